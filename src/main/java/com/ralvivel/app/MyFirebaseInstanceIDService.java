@@ -1,0 +1,162 @@
+package com.ralvivel.app;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.util.Log;
+
+import androidx.core.app.NotificationCompat;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import fc.a0_2;
+import fc.c0_2;
+import fc.e0_2;
+import fc.e_2;
+import fc.f_2;
+import fc.t_2;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Handles incoming push messages and new tokens. Both read and write the "settings" preferences
+ * file.
+ */
+public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
+
+    SharedPreferences preferences;
+    SharedPreferences.Editor preferencesEditor;
+
+    /**
+     * The outcome is only printed. Nothing here retries a failed registration or records that it
+     * succeeded.
+     */
+    private void sendTokenToServer(String refreshedToken) {
+
+        a0_2 helper = new a0_2();
+
+        final a0_2 client = new a0_2.a_2().e(30, TimeUnit.SECONDS)
+                .K(30, TimeUnit.SECONDS)
+                .J(30, TimeUnit.SECONDS)
+                .c();
+
+        t_2 formBody = new t_2.a_2()
+                .a("Token", refreshedToken)
+                .c();
+
+        c0_2 request = new c0_2.a_2()
+                .i("https://notify.example/fcm/register.php")
+                .e(formBody)
+                .a();
+
+        e_2 call = client.a(request);
+        call.q(new f_2() {
+            @Override
+            public void a(e_2 call, e0_2 response) {
+
+                System.out.println("register onResponse:" + response.toString());
+
+            }
+
+            @Override
+            public void b(e_2 call, IOException exception) {
+                exception.printStackTrace();
+                System.out.println("register onFailure:");
+            }
+        });
+
+    }
+
+    private void showNotification(String message, String title) {
+
+        Intent intent = new Intent(this, MainActivity.class);
+        // CLEAR_TOP closes any activities above an existing MainActivity, so the tap returns to
+        // that instance instead of stacking a new one.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+
+        PendingIntent pendingIntent;
+        // FLAG_IMMUTABLE exists only from API 23 (M). Older devices get FLAG_UPDATE_CURRENT alone.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+
+            // Request code 0 with FLAG_UPDATE_CURRENT means every notification shares one
+            // PendingIntent, and each new one replaces its extras.
+            pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        } else {
+            pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
+                    PendingIntent.FLAG_UPDATE_CURRENT);
+        }
+
+        NotificationManager nm = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+
+        String channelId = "pushNotificationChannelCurTime";
+        String channelName = "PushTimeNotification";
+        //check if the api is O that means api is 26 or greater.
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+
+            // Channels exist only on API 26+. The channel is created only when absent, so later
+            // messages reuse it.
+            NotificationChannel channel = nm.getNotificationChannel(channelId);
+
+            if (channel == null) {
+                channel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_DEFAULT);
+                nm.createNotificationChannel(channel);
+            }
+        }
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId)
+                .g(true)
+                .n(title)
+                .m(message)
+                .B(R.drawable.ralvivel_small_logo_t)
+                .l(pendingIntent);
+
+        NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        // The id is fixed at 2, so each message replaces the previous notification instead of
+        // adding another.
+        notificationManager.notify(2, builder.c());
+
+    }
+
+    @Override
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+
+        System.out.println("onMessageReceived:" + remoteMessage.toString());
+
+        preferences = getSharedPreferences("settings", 0);
+        // Notifications show when the key was never written or holds 1. Any other stored value
+        // suppresses them.
+        if (!preferences.contains("dailyNotification") || preferences.getInt("dailyNotification", 1) == 1) {
+            // settings saya berada di kondisi notifikasi ON
+            showNotification(remoteMessage.K0().get("message"), remoteMessage.K0().get("title"));
+        }
+    }
+
+
+    @Override
+    public void s(String s) {
+        super.s(s);
+
+        Log.e("TOKEN", s);
+
+        System.out.println("mToken:" + s);
+
+        preferences = getSharedPreferences("settings", Context.MODE_PRIVATE);
+
+        preferencesEditor = preferences.edit();
+        preferencesEditor.putString("tokana", s);
+        // commit() writes synchronously, so the token is on disk before it is sent.
+        preferencesEditor.commit();
+
+        // A null token is still stored but never sent.
+        if (s != null) {
+            sendTokenToServer(s);
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.ralvivel.app;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import h5.f_2;
+
+import i3.s2_2;
+
+/**
+ * Supplies a station's notification text, tap action and artwork. The value from player.u() is
+ * used as the StationCatalog index.
+ */
+class NotificationTabProvider implements h5.e_2.e_3 {
+
+    Context context;
+    String label;
+    String summary;
+
+    StationCatalog textProvider = new StationCatalog();
+
+    public NotificationTabProvider(Context context, String title, String message) {
+        this.context = context;
+        this.label = title;
+        this.summary = message;
+    }
+
+    @Override
+    public CharSequence a(s2_2 player) {
+        return f_2.a(this, player);
+    }
+
+    @Override
+    public String b(s2_2 player) {
+        int idx = player.u();
+        return textProvider.getName(idx);
+    }
+
+    @Override
+    public String c(s2_2 player) {
+        int idx = player.u();
+        return textProvider.getTagline(idx);
+    }
+
+    @Override
+    public PendingIntent d(s2_2 player) {
+
+        int fmNo = player.u();
+
+        Intent intent = new Intent( this.context, MainActivity.class );
+        MainActivity.pendingCount = fmNo;
+        intent.setFlags( Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setAction("OPEN_TAB_1");
+        intent.putExtra("fmNo", fmNo);
+        // Request code 0 with FLAG_UPDATE_CURRENT gives one shared PendingIntent whose extras are
+        // replaced by the latest fmNo. Android 12 and above require the immutability flag.
+        int flags = PendingIntent.FLAG_UPDATE_CURRENT;
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
+            flags |= PendingIntent.FLAG_IMMUTABLE;
+        }
+
+        return PendingIntent.getActivity(context, 0, intent, flags);
+    }
+    @Override
+    public Bitmap e(s2_2 player, final h5.e_2.b_2 callback) {
+        int fmNo = player.u();
+
+        int drawableResId = context.getResources().getIdentifier(textProvider.getSlug(fmNo), "drawable", "com.ralvivel.app");
+        // getIdentifier returns 0 when no drawable matches the station slug, so the generic "fm"
+        // drawable is used instead.
+        if (drawableResId == 0){
+            drawableResId = context.getResources().getIdentifier("fm", "drawable", "com.ralvivel.app");
+        }
+
+        return BitmapFactory.decodeResource(context.getResources(), drawableResId);
+
+    }
+
+}

@@ -1,0 +1,1237 @@
+package com.ralvivel.app;
+
+import android.Manifest;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ServiceInfo;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.AudioManager;
+import android.net.Uri;
+import android.net.wifi.WifiManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.support.v4.media.MediaDescriptionCompat;
+import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.session.MediaControllerCompat;
+import android.support.v4.media.session.MediaSessionCompat;
+import android.telephony.PhoneStateListener;
+import android.telephony.TelephonyCallback;
+import android.telephony.TelephonyManager;
+import android.util.Log;
+import android.util.SparseArray;
+import android.widget.Toast;
+
+import i3.c2_2;
+import i3.o2_2;
+import i3.q3_2;
+import i3.r2_2;
+import i3.s2_2;
+import i3.u2_2;
+import i3.v3_2;
+import i3.x1_2;
+
+import java.util.List;
+
+import w4.f_2;
+
+public class myPlayService extends Service implements s2_2.d_2 , AudioManager.OnAudioFocusChangeListener {
+
+    private i3.u_2 player;
+    private String playbackStatus;
+    private MediaSessionCompat mediaSession;
+    private MediaControllerCompat.e_2 mediaController;
+    private AudioManager audioManager;
+    h5.e_2 playerNotification;
+    n3.a_2 mediaSessionConnector;
+    private boolean started;
+
+    SparseArray<String[]> stations;
+
+    private String currentUrl;
+
+    public String title;
+    public String subtitle;
+    public String imageName = "";
+    public String stationId;
+
+    private TelephonyManager telephonyManager;
+    private PhoneStateListener phoneStateListener;
+
+    private boolean pausedByCall  = false;
+
+    private WifiManager.WifiLock wifiLock;
+
+    private final  i5.s_2 bandwidthMeter = new i5.s_2();
+    i5.u_2 mediaSourceFactory;
+
+    String  channelId = "playback_channel";
+    Intent  bufferingIntent;
+    private int headsetState = 1;
+
+    int     currentIndex = 0;
+
+    StationCatalog stationProvider = new StationCatalog();
+
+    /**
+     * This is static, so one message stream is shared by every service instance and outlives any
+     * one of them.
+     */
+    static eb.a_2<String> messages = eb.a_2.h();
+
+    public static ta.a_2<String> getMessages() {
+        return messages;
+    }
+
+    /**
+     * Media is stopped and the notification detached before stopSelf, so nothing is left attached
+     * when the service ends.
+     */
+    private void stopService() {
+        stopMedia2();
+        stopSelf();
+    }
+
+    /**
+     * Tracks plug state and decides when to stop. plugged starts false while headsetState starts
+     * at 1, so an initial broadcast reporting state 0 changes nothing and does not stop the
+     * service. Only a plug (1) followed by an unplug (0) sets headsetState to 0.
+     */
+    private BroadcastReceiver headsetReceiver = new BroadcastReceiver() {
+        private boolean plugged = false;
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if( intent.hasExtra("state") ) {
+                if (plugged &&
+                    intent.getIntExtra("state", 0) ==
+                            0) {
+                    plugged = false;
+                    headsetState = 0;
+                }
+                else {
+                    if (!plugged &&
+                        intent.getIntExtra("state", 0) ==
+                                1) {
+                        plugged = true;
+                        headsetState = 1;
+                    }
+                }
+            }
+            // headsetState stays 0 until a later plug arrives, so any further broadcast while
+            // unplugged stops the service again.
+            if( headsetState == 0 )
+                stopService();
+        }
+    };
+
+    /**
+     * Id 1 matches the notification id given to the builder below. stopForeground(true) also drops
+     * the foreground state, so the system may then stop the service.
+     */
+    private void hideNotification() {
+        NotificationManager notificationManager =
+                (NotificationManager) this.getSystemService(
+                        Context.NOTIFICATION_SERVICE
+                );
+        notificationManager.cancel(1);
+        stopForeground(true);
+    }
+
+    /**
+     * Joins the abstract callback base and the call-state listener so one anonymous class can be
+     * passed to registerTelephonyCallback.
+     */
+    private abstract static class CallStateCallback extends TelephonyCallback implements
+            TelephonyCallback.CallStateListener {}
+
+    private boolean telephonyRegistered = false;
+
+    /**
+     * The flag is set only after registration succeeds. On S and later, a missing READ_PHONE_STATE
+     * permission returns early, leaving the flag false so a later call can try again.
+     */
+    private void registerPhoneListener() {
+        if( !telephonyRegistered ) {
+            TelephonyManager telephonyManager = (TelephonyManager)
+                    getSystemService(Context.TELEPHONY_SERVICE);
+            if (Build.VERSION.SDK_INT >=
+                    Build.VERSION_CODES.S) {
+                if( androidx.core.content.a_2.a(this,
+                                Manifest.permission.READ_PHONE_STATE
+                        ) !=
+                        0
+                ) {
+                    // permission not available
+                    return;
+                }
+
+                // READ_PHONE_STATE is granted
+                telephonyManager.registerTelephonyCallback(
+                        this.getMainExecutor(),
+                        telephonyCallback
+                );
+            } else {
+                telephonyManager.listen(
+                        phoneStateListener,
+                        PhoneStateListener.LISTEN_CALL_STATE
+                );
+            }
+            telephonyRegistered = true;
+        }
+    }
+
+    /**
+     * This is null below S. registerPhoneListener only reads it on S and later, and
+     * CallStateCallback is only loaded there.
+     */
+    private CallStateCallback telephonyCallback = Build.VERSION.SDK_INT >=
+            Build.VERSION_CODES.S ?
+            new CallStateCallback() {
+                public void onCallStateChanged( int state) {
+                    switch (state) {
+                        case TelephonyManager.CALL_STATE_IDLE:
+                            // Playback resumes only if this service paused it for a call. Playback
+                            // the user stopped stays stopped when the call ends.
+                            if ( !"PLAYING".equals(MainActivity.playbackState) && pausedByCall) {
+                                pausedByCall = false;
+                                playMedia();
+                            }
+                            break;
+                        case TelephonyManager.CALL_STATE_OFFHOOK:
+                        case TelephonyManager.CALL_STATE_RINGING:
+                            // The flag is set only when something was actually playing, so the
+                            // idle branch knows whether to resume.
+                            if ( "PLAYING".equals(MainActivity.playbackState)) {
+                                pauseMedia2();
+                                pausedByCall = true;
+                            }
+                            break;
+                        default:
+                    }
+                }
+            }
+            : null;
+
+    /**
+     * This also writes index into MainActivity.pendingCount as a side effect of building the
+     * description. The art comes from a drawable named by the slug; when the slug names no
+     * drawable, getIdentifier returns 0 and the "fm" drawable is used.
+     */
+    public MediaDescriptionCompat buildMediaDescription(int index) {
+        MainActivity.pendingCount = index;
+        Context context = this.getApplicationContext();
+        Bitmap artBitmap;
+        Bundle extras = new Bundle();
+
+        this.imageName = this.stationProvider.getSlug(index);
+        if (this.imageName !=
+                "") {
+            // The package name is fixed here, so the lookup only finds drawables while the app
+            // keeps this package name.
+            int imgResource = context.getResources().getIdentifier(this.imageName, "drawable", "com.ralvivel.app");
+
+            if (imgResource == 0) {
+                imgResource = context.getResources().getIdentifier("fm", "drawable", "com.ralvivel.app");
+            }
+            artBitmap = BitmapFactory.decodeResource(this.getApplicationContext().getResources(), imgResource);
+        } else {
+            artBitmap = BitmapFactory.decodeResource(this.getApplicationContext().getResources(), R.drawable.fm);
+        }
+        extras.putParcelable(MediaMetadataCompat.METADATA_KEY_ALBUM_ART, artBitmap);
+        extras.putParcelable(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON, artBitmap);
+        extras.putString(MediaMetadataCompat.METADATA_KEY_ARTIST, this.stationProvider.getTagline(index));
+        extras.putString(MediaMetadataCompat.METADATA_KEY_TITLE, this.stationProvider.getTagline(index));
+        extras.putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE, this.stationProvider.getTagline(index));
+
+        // The media id is the index as a decimal string, for example "3" for index 3.
+        return new MediaDescriptionCompat.d_2()
+            .f(Integer.toString(index))
+            .d(artBitmap)
+            .i(this.stationProvider.getName(index))
+            .b(this.stationProvider.getTagline(index))
+            .h(this.stationProvider.getTagline(index))
+            .c(extras)
+            .a();
+    }
+
+    /**
+     * The same extra value goes out on stop and on destroy, so receivers of this action see one
+     * value on both paths.
+     */
+    private void broadcastBuffering() {
+        bufferingIntent.putExtra("buffering", "2");
+        this.sendBroadcast(bufferingIntent);
+    }
+
+    private void releaseWifiLock() {
+        if (this.wifiLock != null && wifiLock.isHeld())
+        {
+            this.wifiLock.release();
+        }
+    }
+
+    public boolean isPlaying() { return playbackStatus.equals(
+            "PlaybackStatus_PLAYING"); }
+
+    /* Pause and Release Focus */
+    public void pauseAndReleaseFocus() {
+        s2_2 player1 = this.player;
+        if (player1 != null) {
+            player1.x(false);
+        }
+        if (audioManager != null)
+            audioManager.abandonAudioFocus(this);
+
+        releaseWifiLock();
+    }
+
+
+    /* Toggle play/pause */
+    public void pauseMedia2() {
+        System.out.println("Telefun:inside pauseMedia()");
+
+        if( this.player != null ) {
+            this.player.x(!  this.player.i());
+        }
+    }
+
+    /* Resume playing */
+    public void resumeMedia() {
+        System.out.println("inside resume");
+        // Resuming rebuilds playback through startPlayback rather than unpausing. It does nothing
+        // until a URL has been stored.
+        if ( this.currentUrl != null) {
+            startPlayback(this.currentUrl);
+        }
+    }
+
+    /* Stop playing */
+    public void stopPlayer() {
+        s2_2 player1 = this.player;
+        if (player1 != null) {
+            player1.stop();
+        }
+        broadcastBuffering();
+
+        hideNotification();
+        if (audioManager != null)
+            audioManager.abandonAudioFocus(this);
+
+        releaseWifiLock();
+    }
+
+
+    /**
+     * The url argument is only stored in currentUrl. The station actually played is chosen by
+     * parsing stationId, so stationId must hold a valid numeric index before this is called.
+     */
+    public void startPlayback( String url ) {
+        this.currentUrl = url;
+
+        // The lock is acquired only when not already held. A default WifiLock is reference
+        // counted, so acquiring twice would need two releases before Wi-Fi is freed.
+        if (this.wifiLock != null && !wifiLock.isHeld()) {
+            this.wifiLock.acquire();
+        }
+
+        this.mediaSourceFactory = new i5.u_2(
+                this,
+                j5.v0_2.m0(this,
+                "Exo2"),
+                this.bandwidthMeter);
+
+        if( this.player.s() <= 0 ) {
+            // Item i is added at position i, so position i in the player always matches station
+            // index i used by stationId and by the notification.
+            for( int i = 0; i < this.stationProvider.getStreamUrls().length; i++ ) {
+                this.player.C(i,
+                        x1_2.e(Uri.parse(this.stationProvider.getStreamUrls()[i]))
+                );
+            }
+        }
+        try{
+            s2_2 player = this.player;
+
+            if( player != null && player.s() > 0 ) {
+                this.player.b0();
+                // seek to the selected station with an unset position
+                this.player.g(Integer.parseInt(this.stationId),
+                        -9223372036854775807L);
+                this.player.x(true);
+            } else {
+                Toast.makeText(this.getApplicationContext(), "Empty Play Lists!!!", Toast.LENGTH_SHORT).show();
+            }
+        }catch (Exception err){
+            Toast.makeText(this.getApplicationContext(), err.getMessage(), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+
+    /* Stop playing */
+    public void stopMedia2() {
+        System.out.println("inside stopMedia()");
+
+        if ("PLAYING".equals(MainActivity.playbackState)) {
+            s2_2 player = this.player;
+            if( player != null )
+                this.player.stop();
+        }
+
+        h5.e_2 playerNotification = this.playerNotification;
+        if (playerNotification != null)
+            playerNotification.t(null);
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        // This is a started-only service, so binding returns no interface.
+        return null;
+    }
+
+
+
+    /**
+     * Order matters here. The session exists before the connector that wraps it, the Wi-Fi lock
+     * exists before any startPlayback, and the phone listener is assigned before registration.
+     */
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        Context ca = this;
+
+        Log.v("TELSERVICE", "Creating Service");
+
+        this.started = false;
+        this.stations = stationProvider.getStations();
+        this.bufferingIntent = new Intent("com.ralvivel.app.broadcastbuffer");
+        this.audioManager = (AudioManager) ca.getSystemService(Context.AUDIO_SERVICE);
+
+        registerReceiver(noisyReceiver,
+                new IntentFilter(android.media.AudioManager.ACTION_AUDIO_BECOMING_NOISY)
+        );
+        registerReceiver(headsetReceiver,
+                         new IntentFilter(android.content.Intent.ACTION_HEADSET_PLUG)
+        );
+        String appName = getResources().getString(R.string.app_name);
+        String  radioTitle = getResources().getString(R.string.live_broadcast);
+
+        // Create a MediaSessionCompat
+        this.mediaSession = new MediaSessionCompat(ca, getClass().getSimpleName());
+
+        this.mediaController = this.mediaSession.b().e();
+
+        this.mediaSession.f(true);
+
+        // Handle media buttons and transport controls
+        this.mediaSession.i(3);
+
+        this.mediaSession.j(
+            new MediaMetadataCompat.b_2().e(
+                MediaMetadataCompat.METADATA_KEY_ARTIST,
+                "..."
+            ).e(
+                MediaMetadataCompat.METADATA_KEY_ALBUM,
+                appName
+            ).e(
+                MediaMetadataCompat.METADATA_KEY_TITLE,
+                radioTitle
+            ).e(
+                MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE,
+                radioTitle
+            ).a()
+        );
+
+        // Handles callbacks from a media controller
+        this.mediaSession.g(mediaSessionCallback);
+        WifiManager wm = (WifiManager) ca.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+
+        this.wifiLock = wm.createWifiLock(WifiManager.WIFI_MODE_FULL, "mcScPAmpLock");
+        this.player = new i3.u_2.b_2(ca.getApplicationContext()).e();
+        this.playbackStatus = "PlaybackStatus_IDLE";
+
+        this.player.G(new s2_2.d_2() {
+            @Override
+            public void B(boolean value) {
+            }
+
+            @Override
+            public void C(int value) {
+            }
+
+            @Override
+            public void G(boolean playing) {
+                // Inside this anonymous listener, `this` is the listener, not the service. Use
+                // myPlayService.this to reach service fields.
+                u2_2.g(this,
+                        playing);
+            }
+
+            @Override
+            public void I() {
+            }
+
+            @Override
+            public void K(s2_2.b_2 availableCommands) {
+                u2_2.a(this,
+                        availableCommands);
+            }
+
+            @Override
+            public void M(float volumedSet) {
+                u2_2.E(this,
+                        volumedSet);
+            }
+
+            @Override
+            public void N(int value) {
+                u2_2.o(this,
+                        value);
+            }
+
+            @Override
+            public void P(c2_2 value) {
+                u2_2.k(this,
+                        value);
+            }
+
+            @Override
+            public void R(boolean value) {
+            }
+
+            @Override
+            public void U(x1_2 mediaItem, int value) {
+                u2_2.j(this,
+                        mediaItem,
+                        value);
+            }
+
+            @Override
+            public void V(i3.r_2 value) {
+                u2_2.d(this,
+                        value);
+            }
+
+            @Override
+            public void W(int value, boolean playing) {
+                u2_2.e(this,
+                        value,
+                        playing);
+            }
+
+            @Override
+            public void X(boolean playWhenReady, int playbackState) {
+                // pendingCount is refreshed on every state change, before the switch, so the
+                // activity sees the index even for states the switch ignores.
+                MainActivity.pendingCount = myPlayService.this.player.u();
+                Log.e("TELSERVICE", "Before Switch  FM No " + myPlayService.this.player.u());
+
+                // The player states are mapped to the strings in MainActivity.playbackState. This
+                // is the only place "PLAYING" is set, and the call, focus and stop handlers all
+                // decide from that string.
+                switch (playbackState) {
+                    case 2: // buffering
+                        Log.e("TELSERVICE", "BUFFERING Player state FM No " + myPlayService.this.player.u());
+                        MainActivity.playbackState = "BUFFERING";
+                        eb.a_2<String> messageSink = myPlayService.messages;
+                        messageSink.d("BUFFERING=" + myPlayService.this.player.u());
+                        break;
+                    case 4: // ended
+                        Log.e("TELSERVICE", "ENDED Player state FM No " + myPlayService.this.player.u());
+                        MainActivity.playbackState = "ENDED";
+                        myPlayService.messages.d("ENDED" + myPlayService.this.player.u());
+                        break;
+                    case 1: // idle
+                        Log.e("TELSERVICE", "IDLE Player state FM No " + myPlayService.this.player.u());
+                        MainActivity.playbackState = "IDLE";
+                        myPlayService.messages.d("IDLE=" + myPlayService.this.player.u());
+                        break;
+                    case 3: // ready
+                        Log.e("TELSERVICE", "READY Player state FM No " + myPlayService.this.player.u());
+                        MainActivity.pendingCount = myPlayService.this.player.u();
+                        // State 3 is split by playWhenReady: true is published as PLAYING and
+                        // false as PAUSED. Messages use the form "PLAYING=3", with the current
+                        // index appended.
+                        if (playWhenReady) {
+                            Log.e("TELSERVICE", "READY Player state: Playing FM No " + myPlayService.this.player.u());
+                            MainActivity.playbackState = "PLAYING";
+                            messages.d("PLAYING=" + myPlayService.this.player.u());
+                        } else {
+                            Log.e("TELSERVICE", "READY Player state: Paused FM No " + myPlayService.this.player.u());
+                            MainActivity.playbackState = "PAUSED";
+                            messages.d("PAUSED=" + myPlayService.this.player.u());
+                        }
+                        break;
+                }
+
+            }
+
+            @Override
+            public void Y(o2_2 value) {
+                u2_2.r(this,
+                        value);
+            }
+
+            @Override
+            public void Z(s2_2 player1, s2_2.c_2 value) {
+                u2_2.f(this,
+                        player1,
+                        value);
+            }
+
+            @Override
+            public void a0() {
+                u2_2.v(this);
+            }
+
+            @Override
+            public void b(boolean value) {
+                u2_2.z(this,
+                        value);
+            }
+
+            @Override
+            public void b0(v3_2 value) {
+                u2_2.C(this,
+                        value);
+            }
+
+            @Override
+            public void d0(boolean playWhenReady, int value) {
+                u2_2.m(this,
+                        playWhenReady,
+                        value);
+            }
+
+            @Override
+            public void h0(o2_2 value) {
+                u2_2.q(this,
+                        value);
+            }
+
+            @Override
+            public void j0(int value, int value2) {
+                u2_2.A(this,
+                        value,
+                        value2);
+            }
+
+            @Override
+            public void k(k5.a0_2 value) {
+                u2_2.D(this,
+                        value);
+            }
+
+            @Override
+            public void k0(q3_2 timeline, int value) {
+                u2_2.B(this,
+                        timeline,
+                        value);
+            }
+
+            @Override
+            public void n0(s2_2.e_2 oldPosition, s2_2.e_2 newPosition, int value) {
+                u2_2.u(this,
+                        oldPosition,
+                        newPosition,
+                        value);
+            }
+
+            @Override
+            public void o(b4.a_2 value) {
+                u2_2.l(this,
+                        value);
+            }
+
+            @Override
+            public void o0(boolean value) {
+                u2_2.h(this,
+                        value);
+            }
+
+            @Override
+            public void p(r2_2 cueGroup) {
+            }
+
+            @Override
+            public void q(List list) {
+                u2_2.b(this,
+                        list);
+            }
+
+            @Override
+            public void u(f_2 cueGroup) {
+                u2_2.c(this,
+                        cueGroup);
+            }
+
+            @Override
+            public void x0(int width) {
+            }
+
+            @Override
+            public void z(int repeatMode) {
+                u2_2.p(this,
+                        repeatMode);
+            }
+        });
+
+        // Build notification based on which we can control the player.
+
+        this.playerNotification = new h5.e_2.c_2(
+                ca,
+                1,
+                this.channelId
+            ).e(
+                new NotificationTabProvider(
+                    this,
+                    this.title,
+                    this.subtitle
+                )
+            ).c(
+                3
+            ).k(
+                R.drawable.fm
+            ).b(
+                R.string.app_name
+            ).f(
+                R.drawable.ic_baseline_skip_next_24
+            ).j(
+                R.drawable.ic_baseline_skip_previous_24
+            ).h(
+                R.drawable.ic_baseline_pause_24
+            ).i(
+                R.drawable.ic_baseline_play_arrow_24
+            ).l(
+                R.drawable.ic_baseline_stop_24
+            ).g(
+                new h5.e_2.g_2() {
+                    @Override
+                    public void a(int notificationId, Notification notification, boolean ongoing) {
+                        h5.g_2.b(this,
+                                notificationId,
+                                notification,
+                                ongoing);
+                        // The media-playback foreground type is passed only on Q and later, where
+                        // the three-argument overload exists. A refused foreground start is
+                        // printed rather than thrown, so a notification update cannot end the
+                        // service.
+                        int sdkVer = Build.VERSION.SDK_INT;
+                        try {
+                            if( sdkVer >= Build.VERSION_CODES.Q ) {
+                                startForeground(notificationId,
+                                                notification,
+                                                ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK
+                                );
+                            } else {
+                                startForeground(notificationId,
+                                                notification
+                                );
+                            }
+                        } catch( Exception err ) {
+                            err.printStackTrace();
+                        }
+                    }
+
+                    @Override
+                    public void b(int notificationId,
+                                  boolean dismissedByUser
+                    ) {
+                        h5.g_2.a(this,
+                                 notificationId,
+                                 dismissedByUser
+                        );
+                        // Removing the notification ends the service.
+                        myPlayService.this.stopSelf();
+                    }
+                }
+            ).d(
+                R.string.app_name
+            ).a();
+
+        this.playerNotification.t(
+            this.player
+        );
+        this.mediaSession.f(true);
+        // Here the MediaSession is being assigned to the Player notification.
+        this.playerNotification.s(
+           this.mediaSession.c()
+        );
+
+        this.mediaSessionConnector = new n3.a_2(this.mediaSession);
+        // The session asks for a description per window index. Because positions equal station
+        // indices, session metadata follows the station list order.
+        this.mediaSessionConnector.K(
+            new n3.c_2(this.mediaSession) {
+                @Override
+                public MediaDescriptionCompat u(s2_2 player, int windowIndex) {
+                    return buildMediaDescription(windowIndex);
+                }
+            }
+        );
+        this.mediaSessionConnector.J(
+            this.player
+        );
+
+        Log.v("TELSERVICE", "Starting telephony");
+
+        telephonyManager = (TelephonyManager) this.getSystemService(Context.TELEPHONY_SERVICE);
+        Log.v("TELSERVICE", "Starting listener");
+
+        // This is the pre-S counterpart of telephonyCallback and holds the same logic. Keep the
+        // two switches in step.
+        this.phoneStateListener = new PhoneStateListener() {
+            @Override
+            public void onCallStateChanged(int state, String phoneNumber) {
+                Log.v("TELSERVICE", "Starting CallStateChange");
+                switch (state) {
+                    case TelephonyManager.CALL_STATE_IDLE:
+                        if ( !"PLAYING".equals(MainActivity.playbackState) && pausedByCall) {
+                            pausedByCall = false;
+                            playMedia();
+                        }
+                        break;
+                    case TelephonyManager.CALL_STATE_OFFHOOK:
+                    case TelephonyManager.CALL_STATE_RINGING:
+                        if ( "PLAYING".equals(MainActivity.playbackState)) {
+                            pauseMedia2();
+                            pausedByCall = true;
+                        }
+                        break;
+                    default:
+                }
+            }
+        };
+
+        // This must run after phoneStateListener is assigned, because the pre-S path passes that
+        // field to listen.
+        registerPhoneListener();
+    }
+
+    /**
+     * The notification is detached before the player is released, so it is not updated from a
+     * released player. player is then set to null, so a late audio focus callback returns early.
+     */
+    @Override
+    public void onDestroy() {
+        System.out.println("On Destroy myPlayService");
+
+        this.playerNotification.t(null);
+        this.player.a();
+        this.player.n(this);
+        this.player =  null;
+
+        if( telephonyManager != null )
+            telephonyManager.listen(
+                    this.phoneStateListener,
+                    PhoneStateListener.LISTEN_NONE
+            );
+        this.mediaSession.e();
+        if (this.phoneStateListener != null) {
+            telephonyManager.listen(
+                    this.phoneStateListener,
+                    PhoneStateListener.LISTEN_NONE
+            );
+        }
+        // Both receivers are registered exactly once, in onCreate. Unregistering a receiver that
+        // is not registered throws IllegalArgumentException.
+        this.unregisterReceiver(headsetReceiver);
+        this.unregisterReceiver(noisyReceiver);
+        this.broadcastBuffering();
+        super.onDestroy();
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        Log.v("TELSERVICE", "onStartCommand");
+        this.currentIndex = this.player.u();
+
+        // PLAY_PAUSE_RADIO and STOP_RADIO return before audio focus is requested, so toggling or
+        // stopping never asks for focus again. The intent is null when the system restarts this
+        // sticky service.
+        if( intent != null && intent.hasExtra("CMD_STATE") ) {
+            System.out.println(" has intent");
+            System.out.println(" CMD_STATE:" + intent.getExtras().getString("CMD_STATE"));
+
+            if (intent.getExtras().getString("CMD_STATE").equals("PLAY_PAUSE_RADIO")) {
+                Log.i("TELSERVICE", "State: PLAY_PAUSE_RADIO");
+                System.out.println(" State: PLAY_PAUSE_RADIO");
+                pauseMedia2();
+                return START_STICKY;
+            } else if (intent.getExtras().getString("CMD_STATE").equals("STOP_RADIO")) {
+                Log.i("TELSERVICE", "State: STOP_RADIO");
+                System.out.println(" State: STOP_RADIO");
+                stopMedia2();
+                System.out.println("STOP_RADIO");
+                return START_STICKY;
+            } else if (intent.getExtras().getString("CMD_STATE").equals("PLAY_NEXT")) {
+                Log.i("TELSERVICE", "State: PLAY_NEXT");
+                System.out.println(" State: PLAY_NEXT");
+                // Both branches wrap around the station count. With 5 stations, PLAY_NEXT from
+                // index 4 gives 0 and PLAY_PREV from index 0 gives 4.
+                this.currentIndex = (this.currentIndex == this.stations.size() - 1) ? 0 : (this.currentIndex + 1);
+            } else if (intent.getExtras().getString("CMD_STATE").equals("PLAY_PREV")) {
+                Log.i("TELSERVICE", "State: PLAY_PREV");
+                System.out.println(" State: PLAY_PREV");
+                this.currentIndex = (this.currentIndex == 0 ? this.stations.size() : this.currentIndex) - 1;
+            }
+
+        } else {
+            System.out.println("No Intent");
+        }
+
+        // Focus is requested on every start that reaches here. If it is refused, the player is
+        // stopped, but START_STICKY is still returned so the service stays registered.
+        int result = audioManager.requestAudioFocus(this,
+                AudioManager.STREAM_MUSIC,
+                AudioManager.AUDIOFOCUS_GAIN
+        );
+
+        if (result !=
+                AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
+            /* could not get audio focus. */
+            this.stopPlayer();
+            return START_STICKY;
+        }
+        // fmId is honoured only when CMD_STATE is exactly "NONE". For PLAY_NEXT, PLAY_PREV or no
+        // command, the index from the lines above is used and stationId is rebuilt from it.
+        if( intent != null &&
+                intent.hasExtra("fmId") &&
+                intent.hasExtra("CMD_STATE") &&
+                intent.getExtras().getString("CMD_STATE").equals("NONE")
+        ) {
+            // fmId must be a decimal string. A non-numeric value throws NumberFormatException,
+            // which is not caught in this method.
+            this.currentIndex = Integer.parseInt(this.stationId = intent.getExtras().getString("fmId"));
+
+            System.out.println("intent is not null and has extra fmid:" + this.stationId);
+
+        } else {
+            this.stationId = Integer.toString(this.currentIndex);
+
+            System.out.println("intent is  null and has extra position fmid:" + this.stationId);
+        }
+
+        // Each station row is read as [0] title, [1] image name, [2] subtitle, [3] stream URL.
+        // currentIndex must be a key of the stations array, because get returns null for a missing
+        // key and the indexing then throws.
+        this.title = this.stations.get(this.currentIndex)[0];
+        this.imageName = this.stations.get(this.currentIndex)[1];
+        this.subtitle = this.stations.get(this.currentIndex)[2];
+        // This normalises stationId to the resolved index, so startPlayback always seeks to the
+        // same station shown in title and subtitle.
+        this.stationId = Integer.toString(this.currentIndex);
+        MainActivity.pendingCount = this.currentIndex;
+        this.currentUrl = this.stations.get(this.currentIndex)[3];
+
+        try {
+            if (!isPlaying()) {
+                this.startPlayback( this.currentUrl );
+            }
+
+        } catch( IllegalArgumentException err ) {
+            System.out.println( "IllegalArgumentException" );
+            err.printStackTrace();
+        } catch( IllegalStateException err ) {
+            System.out.println( "IllegalStateException" );
+            err.printStackTrace();
+        }
+
+        if( !started ) {
+            started = true;
+        }
+
+        return START_STICKY;
+    }
+
+    /**
+     * This and the listener methods below each hand their arguments to the matching u2_2 call,
+     * with the service as the first argument.
+     */
+    @Override
+    public void k0( q3_2 timeline, int reason) {
+        u2_2.B(this, timeline, reason);
+    }
+
+    /**
+     * On focus gain, volume returns to 0.8, not 1.0, and playback is restarted. Ducking lowers it
+     * to 0.1 only while playing, and transient loss pauses only while playing, because pauseMedia2
+     * toggles.
+     */
+    @Override
+    public void onAudioFocusChange(int focusChange) {
+        if( this.player == null )
+            return;
+        switch (focusChange) {
+            case AudioManager.AUDIOFOCUS_GAIN:
+                System.out.println("Audio Manager: AUDIOFOCUS_GAIN");
+                // resume playback
+                player.setVolume(0.8f);
+                this.resumeMedia();
+                break;
+            case AudioManager.AUDIOFOCUS_LOSS:
+                System.out.println("Audio Manager: AUDIOFOCUS_LOSS");
+                this.stopPlayer();
+                break;
+            case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
+                System.out.println("Audio Manager: AUDIOFOCUS_LOSS_TRANSIENT");
+                if ("PLAYING".equals(MainActivity.playbackState)) {
+                    this.pauseMedia2();
+                }
+                break;
+            case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
+                System.out.println("Audio Manager: AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK");
+                if ("PLAYING".equals(MainActivity.playbackState)) {
+                    player.setVolume(0.1f);
+                }
+                break;
+            default:
+        }
+    }
+
+    @Override
+    public void B(boolean value) {
+        u2_2.i(this,
+                value);
+    }
+
+    @Override
+    public void C(int value) {
+        u2_2.t(this,
+                value);
+    }
+
+    @Override
+    public void G(boolean playing) {
+        u2_2.g(this,
+                playing);
+    }
+
+    @Override
+    public void I() {
+        u2_2.x(this);
+    }
+
+    @Override
+    public void K(s2_2.b_2 value) {
+        u2_2.a(this,
+                value);
+    }
+
+    @Override
+    public void M(float value) {
+        u2_2.E(this,
+                value);
+    }
+
+    @Override
+    public void N(int value) {
+        u2_2.o(this,
+                value);
+    }
+
+    @Override
+    public void P(c2_2 value) {
+        u2_2.k(this,
+                value);
+    }
+
+    @Override
+    public void R(boolean value) {
+        u2_2.y(this,
+                value);
+    }
+
+    @Override
+    public void U(x1_2 mediaItem, int value) {
+        u2_2.j(this,
+                mediaItem,
+                value);
+    }
+
+    @Override
+    public void V(i3.r_2 value) {
+        u2_2.d(this,
+                value);
+    }
+
+    @Override
+    public void W(int value, boolean playing) {
+        u2_2.e(this,
+                value,
+                playing);
+    }
+
+    @Override
+    public void X(boolean playWhenReady, int playbackState) {
+        u2_2.s(this,
+                playWhenReady,
+                playbackState);
+    }
+
+    @Override
+    public void Y(o2_2 value) {
+        u2_2.r(this,
+                value);
+    }
+
+    @Override
+    public void Z(s2_2 player1, s2_2.c_2 events) {
+        u2_2.f(this,
+                player1,
+                events);
+    }
+
+    @Override
+    public void a0() {
+        u2_2.v(this);
+    }
+
+    @Override
+    public void b(boolean value) {
+        u2_2.z(this,
+                value);
+    }
+
+    @Override
+    public void b0(v3_2 value) {
+        u2_2.C(this,
+                value);
+    }
+
+    @Override
+    public void d0(boolean playWhenReady, int value) {
+        u2_2.m(this,
+                playWhenReady,
+                value);
+    }
+
+    @Override
+    public void h0(o2_2 value) {
+        u2_2.q(this,
+                value);
+    }
+
+    @Override
+    public void j0(int value, int value2) {
+        u2_2.A(this,
+                value,
+                value2);
+    }
+
+    @Override
+    public void k(k5.a0_2 value) {
+        u2_2.D(this,
+                value);
+    }
+
+    @Override
+    public void n0(s2_2.e_2 oldPosition,
+                                   s2_2.e_2 newPosition,
+                                   int reason
+    ) {
+        u2_2.u(this,
+                oldPosition,
+                newPosition,
+                reason
+        );
+    }
+
+    @Override
+    public void o(b4.a_2 value) {
+        u2_2.l(this,
+                value);
+    }
+
+    @Override
+    public void o0(boolean isLoading) {
+        u2_2.h(this,
+                isLoading);
+    }
+
+    @Override
+    public void p(r2_2 value) {
+        u2_2.n(this,
+                value);
+    }
+
+    @Override
+    public void q(List value) {
+        u2_2.b(this,
+                value);
+    }
+
+    @Override
+    public void u(f_2 value) {
+        u2_2.c(this,
+                value);
+    }
+
+    @Override
+    public void x0(int value) {
+        u2_2.w(this,
+                value);
+    }
+
+    @Override
+    public void z(int value) {
+        u2_2.p(this,
+                value);
+    }
+
+    /* Toggle play state when not already playing */
+    public void playMedia() {
+        System.out.println("Telefun:inside PlayMedia()" +
+                           MainActivity.playbackState
+        );
+
+        // This toggles only while not "PLAYING", so calling it after a call ends cannot pause
+        // running playback.
+        if( !"PLAYING".equals(MainActivity.playbackState) ) {
+            System.out.println("Telefun:inside PlayMedia()");
+
+            this.player.x(! this.player.i());
+        }
+    }
+
+    /**
+     * Every becoming-noisy broadcast pauses and releases focus, whatever the current state.
+     */
+    private BroadcastReceiver noisyReceiver = new BroadcastReceiver() {
+        @Override public void onReceive(Context context, Intent intent) {
+            pauseAndReleaseFocus();
+        }
+    };
+
+    private MediaSessionCompat.b_2 mediaSessionCallback = new MediaSessionCompat.b_2() {
+
+        @Override
+        public void S() {
+            super.S();
+            pauseAndReleaseFocus();
+        }
+
+        @Override
+        public void T() {
+            super.T();
+            resumeMedia();
+        }
+
+        @Override
+        public void E0() {
+            super.E0();
+            stopPlayer();
+            h5.e_2 notification = myPlayService.this.playerNotification;
+            if (notification != null) {
+                notification.t(null);
+            }
+        }
+    };
+}

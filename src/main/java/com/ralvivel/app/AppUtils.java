@@ -64,7 +64,7 @@ public class AppUtils {
      * which is lossless.
      */
     public static void saveBitmap(Context ctx,Bitmap bmp,String fileName){
-        String externalRootDir = ContextCompat.g(ctx, null)[0].toString();
+        String externalRootDir = ContextCompat.getExternalFilesDirs(ctx, null)[0].toString();
         File folder = new File(externalRootDir);
         if (!folder.exists()) {
             folder.mkdirs();

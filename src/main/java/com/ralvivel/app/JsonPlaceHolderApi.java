@@ -1,13 +1,13 @@
 package com.ralvivel.app;
 
-import wc.b_2;
-import yc.f_2;
+import retrofit2.Call;
+import retrofit2.http.GET;
 
 /**
  * Path n_forex.json, resolved against the base URL of its client.
  */
 public interface JsonPlaceHolderApi {
-    @f_2("n_forex.json")
-    b_2<forexMain> doGetListResources();
+    @GET("n_forex.json")
+    Call<forexMain> doGetListResources();
 
 }

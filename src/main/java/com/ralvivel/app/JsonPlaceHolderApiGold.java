@@ -1,13 +1,13 @@
 package com.ralvivel.app;
 
-import wc.b_2;
-import yc.f_2;
+import retrofit2.Call;
+import retrofit2.http.GET;
 
 /**
  * Path gold_data.json, resolved against the base URL of its client.
  */
 public interface JsonPlaceHolderApiGold {
-    @f_2("gold_data.json")
-    b_2<goldMain> doGetListResources();
+    @GET("gold_data.json")
+    Call<goldMain> doGetListResources();
 
 }

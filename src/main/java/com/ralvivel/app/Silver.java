@@ -1,18 +1,18 @@
 package com.ralvivel.app;
 
-import t9.a_2;
-import t9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both prices are held as text, so callers do any numeric parsing and must handle null when a
  * value was never set.
  */
 public class Silver {
-    @c_2("Per 10 Gram")
-    @a_2
+    @SerializedName("Per 10 Gram")
+    @Expose
     public String per10Gram;
-    @c_2("Per 1 Tola")
-    @a_2
+    @SerializedName("Per 1 Tola")
+    @Expose
     public String per1Tola;
 
     /**

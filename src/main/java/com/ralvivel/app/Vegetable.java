@@ -2,8 +2,8 @@ package com.ralvivel.app;
 
 import java.util.List;
 
-import t9.a_2;
-import t9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * vegetableData starts as null, not empty, so callers must check for null before iterating when it
@@ -11,11 +11,11 @@ import t9.c_2;
  */
 public class Vegetable {
 
-    @c_2("Date")
-    @a_2
+    @SerializedName("Date")
+    @Expose
     public String date;
-    @c_2("VegetableData")
-    @a_2
+    @SerializedName("VegetableData")
+    @Expose
     public List<vegetable_d> vegetableData = null;
 
     /**

@@ -4,12 +4,12 @@ package com.ralvivel.app;
  * Gold prices are kept as strings, so nothing here parses or checks them as numbers.
  */
 public class tejabiGold {
-    @t9.a_2
-    @t9.c_2("Per 1 Tola")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("Per 1 Tola")
     public String per1Tola;
 
-    @t9.a_2
-    @t9.c_2("Per 10 Gram")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("Per 10 Gram")
     public String per10Gram;
 
     public String getPer10Gram() {

@@ -5,8 +5,8 @@ package com.ralvivel.app;
  */
 public class vegMain {
 
-    @t9.a_2
-    @t9.c_2("Vegetable")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("Vegetable")
     private Vegetable vegetable;
 
     public Vegetable getVegetable() {

@@ -29,7 +29,7 @@ public class AboutNepalFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_fragment_about_nepal, container, false);
-        ((androidx.appcompat.app.d_2)getActivity()).Y().w();
+        ((androidx.appcompat.app.AppCompatActivity)getActivity()).getSupportActionBar().show();
         // Stops the back button from exiting the app while this page is shown.
         MainActivity.exitOnBack=false;
         getActivity().setTitle("About Nepal");

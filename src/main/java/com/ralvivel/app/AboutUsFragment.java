@@ -16,7 +16,7 @@ public class AboutUsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         getActivity().setTitle("About Us");
-        ((androidx.appcompat.app.d_2)getActivity()).Y().w();
+        ((androidx.appcompat.app.AppCompatActivity)getActivity()).getSupportActionBar().show();
         MainActivity.exitOnBack=false;
 
         // Inflate the layout for this fragment

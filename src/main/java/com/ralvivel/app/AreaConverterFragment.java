@@ -707,7 +707,7 @@ public class AreaConverterFragment extends Fragment {
                             Double thirdModResult=secondModResult%7.95;
                             paisaPart = Integer.toString(thirdDivResult.intValue());
                             result += paisaPart +" paisa ";
-                            if(secondModResult !=0){
+                            if(thirdModResult !=0){
                                 // Whatever is left below one daam is not shown.
                                 Double fourthDivResult = thirdModResult/1.99;
                                 daamPart = Integer.toString(fourthDivResult.intValue());

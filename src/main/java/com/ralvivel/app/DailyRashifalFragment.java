@@ -47,7 +47,7 @@ public class DailyRashifalFragment extends Fragment {
         // This lets the system choose the orientation for this screen instead of keeping a fixed
         // one.
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
-        ((AppCompatActivity)getActivity()).Y().w();
+        ((AppCompatActivity)getActivity()).getSupportActionBar().show();
         meshView     = rootView.findViewById(R.id.Mesh);
         brishView    = rootView.findViewById(R.id.Brish);
         mithunView   = rootView.findViewById(R.id.Mithun);

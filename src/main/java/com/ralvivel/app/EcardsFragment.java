@@ -38,6 +38,9 @@ import com.facebook.Profile;
 import com.facebook.ProfileTracker;
 import com.facebook.login.LoginResult;
 import com.facebook.login.widget.LoginButton;
+import com.facebook.share.model.SharePhoto;
+import com.facebook.share.model.SharePhotoContent;
+import com.facebook.share.widget.ShareDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -73,7 +76,7 @@ public class EcardsFragment extends Fragment implements View.OnClickListener {
      * restores.
      */
     int rectLeft = 0, rectTop = 62, rectRight = 187, rectBottom = 235, textX = 11, textY = 283;
-    r2.a_2 shareHelper;
+    ShareDialog shareHelper;
     private ProgressDialog progressDialog;
     LinearLayout showHideLayout;
 
@@ -119,7 +122,7 @@ public class EcardsFragment extends Fragment implements View.OnClickListener {
                 rectTop = 62;
                 rectRight = 187;
                 rectBottom = 235;
-                createCard(profile.c());
+                createCard(profile.getId());
                 break;
             // The frame 151,98-301,248 is 150 by 150 pixels, and the text baseline moves down to
             // 315 to clear it.
@@ -132,7 +135,7 @@ public class EcardsFragment extends Fragment implements View.OnClickListener {
                 rectRight = 301;
                 rectBottom = 248;
                 textY = 315;
-                createCard(profile.c());
+                createCard(profile.getId());
                 break;
             case R.id.fb_image3:
                 selectedIndex = 2;
@@ -142,7 +145,7 @@ public class EcardsFragment extends Fragment implements View.OnClickListener {
                 rectTop = 62;
                 rectRight = 187;
                 rectBottom = 235;
-                createCard(profile.c());
+                createCard(profile.getId());
                 break;
             // Slots do not follow the view order: dashain_image2 is slot 4 (share5) and
             // dashain_image1 is slot 3 (share4).
@@ -156,7 +159,7 @@ public class EcardsFragment extends Fragment implements View.OnClickListener {
                 rectBottom = 286;
                 textY = 355;
                 textX = 61;
-                createCard(profile.c());
+                createCard(profile.getId());
                 break;
             case R.id.dashain_image1:
                 selectedIndex = 3;
@@ -166,7 +169,7 @@ public class EcardsFragment extends Fragment implements View.OnClickListener {
                 rectTop = 0;
                 rectRight = 350;
                 rectBottom = 350;
-                createCard(profile.c());
+                createCard(profile.getId());
                 break;
             // tihar_image1 uses slot 6 (share7), with the same 168 by 162 frame and text position
             // as dashain_image2.
@@ -180,7 +183,7 @@ public class EcardsFragment extends Fragment implements View.OnClickListener {
                 rectBottom = 286;
                 textY = 355;
                 textX = 61;
-                createCard(profile.c());
+                createCard(profile.getId());
                 break;
             case R.id.tihar_image2:
                 selectedIndex = 5;
@@ -190,7 +193,7 @@ public class EcardsFragment extends Fragment implements View.OnClickListener {
                 rectTop = 0;
                 rectRight = 350;
                 rectBottom = 350;
-                createCard(profile.c());
+                createCard(profile.getId());
                 break;
             case R.id.fb_image4:
                 selectedIndex = 7;
@@ -200,7 +203,7 @@ public class EcardsFragment extends Fragment implements View.OnClickListener {
                 rectTop = 62;
                 rectRight = 187;
                 rectBottom = 235;
-                createCard(profile.c());
+                createCard(profile.getId());
                 break;
 
             // Slot 0 falls back to the same raw background that the fb_image1 case composes on.
@@ -403,11 +406,11 @@ public class EcardsFragment extends Fragment implements View.OnClickListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         callbackManager = CallbackManager.Factory.create();
-        ((AppCompatActivity) getActivity()).Y().w();
+        ((AppCompatActivity) getActivity()).getSupportActionBar().show();
         rootView = inflater.inflate(R.layout.fragment_ecards, container, false);
         getActivity().setTitle("Nepali Ecards");
         MainActivity.exitOnBack = false;
-        shareHelper = new r2.a_2(EcardsFragment.this);
+        shareHelper = new ShareDialog(EcardsFragment.this);
         showHideLayout = (LinearLayout) rootView.findViewById(R.id.showHide);
         fbImage1 = (ImageView) rootView.findViewById(R.id.fb_image1);
         fbImage2 = (ImageView) rootView.findViewById(R.id.fb_image2);
@@ -437,20 +440,20 @@ public class EcardsFragment extends Fragment implements View.OnClickListener {
         shareButton7.setOnClickListener(this);
         shareButton8.setOnClickListener(this);
 
-        accessToken = AccessToken.d();
+        accessToken = AccessToken.getCurrentAccessToken();
         welcomeText = (TextView) rootView.findViewById(R.id.welcometext);
         LoginButton loginButton = (LoginButton) rootView
                 .findViewById(R.id.login_facebook_button1);
         // Card images only get click listeners once a profile is known, because every image case
-        // in onClick calls profile.c().
+        // in onClick calls profile.getId().
         if (accessToken == null) {
             welcomeText
                     .setText("Click \"Continue with Facebook\" to add Facebook profile photo and Name inside cards!!! ");
             Toast.makeText(getActivity(), "Not Logged in!!! Please login to continue!!!", Toast.LENGTH_LONG).
                     show();
         } else {
-            profile = Profile.b();
-            welcomeText.setText("Welcome " + profile.d() +
+            profile = Profile.getCurrentProfile();
+            welcomeText.setText("Welcome " + profile.getName() +
                     ",");
             loginButton.setVisibility(View.INVISIBLE);
             fbImage1.setOnClickListener(this);
@@ -483,7 +486,7 @@ public class EcardsFragment extends Fragment implements View.OnClickListener {
                         // If no profile is available yet right after login, a ProfileTracker waits
                         // for one. The image listeners and profile are set only when it arrives,
                         // keeping the rule that listeners never run with a null profile.
-                        if (Profile.b() == null) {
+                        if (Profile.getCurrentProfile() == null) {
                             profileTracker = new ProfileTracker() {
 
                                 @Override
@@ -492,13 +495,13 @@ public class EcardsFragment extends Fragment implements View.OnClickListener {
                                         Profile currentProfile) {
 
                                     userId = currentProfile
-                                            .c();
+                                            .getId();
                                     userName = currentProfile
-                                            .d();
+                                            .getName();
                                     welcomeText.setText("Welcome: "
                                             +
                                             currentProfile
-                                                    .d()
+                                                    .getName()
                                             + ",");
                                     fbImage1.setOnClickListener(EcardsFragment.this);
                                     fbImage2.setOnClickListener(EcardsFragment.this);
@@ -509,17 +512,17 @@ public class EcardsFragment extends Fragment implements View.OnClickListener {
                                     tiharImage1.setOnClickListener(EcardsFragment.this);
                                     fbImage4.setOnClickListener(EcardsFragment.this);
                                     profile = currentProfile;
-                                    profileTracker.d();
+                                    profileTracker.stopTracking();
                                 }
 
                             };
 
                         } else {
-                            profile = Profile.b();
+                            profile = Profile.getCurrentProfile();
 
-                            userId = profile.c();
-                            userName = profile.d();
-                            welcomeText.setText("Welcome " + profile.d() + ",");
+                            userId = profile.getId();
+                            userName = profile.getName();
+                            welcomeText.setText("Welcome " + profile.getName() + ",");
                             fbImage1.setOnClickListener(EcardsFragment.this);
                             fbImage2.setOnClickListener(EcardsFragment.this);
                             fbImage3.setOnClickListener(EcardsFragment.this);
@@ -646,7 +649,7 @@ public class EcardsFragment extends Fragment implements View.OnClickListener {
                 // The text must go onto the card before composeCard runs, because composeCard
                 // resets textX and textY. The y value is the baseline, so 283 sits 48 pixels below
                 // a frame bottom of 235.
-                canvas.drawText(profile.d(), textX, textY, paint);
+                canvas.drawText(profile.getName(), textX, textY, paint);
                 ViewGroup.LayoutParams layoutParams = targetView.getLayoutParams();
                 layoutParams.height = layoutParams.MATCH_PARENT;
                 layoutParams.width = layoutParams.MATCH_PARENT;
@@ -658,8 +661,8 @@ public class EcardsFragment extends Fragment implements View.OnClickListener {
                 // With its listener removed, a view gets at most one card until the fragment's
                 // view is created again. Later shares go through the share buttons.
                 targetView.setOnClickListener(null);
-                q2.d_2 photo = new q2.d_2.a_2().j(composeCard(card, profilePhoto)).k("#ExampleCalendar").d();
-                new q2.e_2.a_2().g(photo).h();
+                SharePhoto photo = new SharePhoto.Builder().setBitmap(composeCard(card, profilePhoto)).setCaption("#ExampleCalendar").build();
+                new SharePhotoContent.Builder().addPhoto(photo).build();
                 progressDialog.dismiss();
                 try {
                     generatedCard = saveToMediaStore(rootView.getContext(), cardBitmaps[selectedIndex]);
@@ -684,7 +687,7 @@ public class EcardsFragment extends Fragment implements View.OnClickListener {
                 paint.setTextSize(30);
                 // Same ordering rule as the other branch: the text goes onto the card before
                 // composeCard resets the text position.
-                canvas.drawText(profile.d(), textX, textY, paint);
+                canvas.drawText(profile.getName(), textX, textY, paint);
                 ViewGroup.LayoutParams layoutParams = targetView.getLayoutParams();
                 layoutParams.height = layoutParams.MATCH_PARENT;
                 layoutParams.width = layoutParams.MATCH_PARENT;
@@ -692,8 +695,8 @@ public class EcardsFragment extends Fragment implements View.OnClickListener {
                 cardBitmaps[selectedIndex] = composeCard(card, profilePhoto);
                 targetView.setImageBitmap(composeCard(card, profilePhoto));
                 targetView.setOnClickListener(null);
-                q2.d_2 photo = new q2.d_2.a_2().j(composeCard(card, profilePhoto)).k("#ExampleCalendar").d();
-                new q2.e_2.a_2().g(photo).h();
+                SharePhoto photo = new SharePhoto.Builder().setBitmap(composeCard(card, profilePhoto)).setCaption("#ExampleCalendar").build();
+                new SharePhotoContent.Builder().addPhoto(photo).build();
                 progressDialog.dismiss();
                 try {
                     generatedCard = saveToMediaStore(rootView.getContext(), cardBitmaps[selectedIndex]);

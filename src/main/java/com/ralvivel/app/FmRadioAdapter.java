@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import streams.EventStream;
-import subjects.EventSubject;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Lists radio stations held in a SparseArray of String[] rows: [0] name, [1] key used for the logo
@@ -31,7 +31,7 @@ public class FmRadioAdapter extends RecyclerView.Adapter<FmRadioAdapter.FmRadioV
     static ArrayList<String> favorites = new ArrayList<>();
 
     static Context context;
-    static EventSubject<String> favoriteClicks = EventSubject.create();
+    static PublishSubject<String> favoriteClicks = PublishSubject.create();
 
     boolean removeOnUnfavorite = false;
     public static class FmRadioViewHolder extends RecyclerView.ViewHolder {
@@ -69,7 +69,7 @@ public class FmRadioAdapter extends RecyclerView.Adapter<FmRadioAdapter.FmRadioV
     /**
      * A row tap in any adapter emits that row's key ([1]) on this shared stream.
      */
-    public static EventStream<String> getClickSubject() {
+    public static Observable<String> getClickSubject() {
         return favoriteClicks;
     }
 
@@ -94,9 +94,9 @@ public class FmRadioAdapter extends RecyclerView.Adapter<FmRadioAdapter.FmRadioV
 
         // getIdentifier returns 0 when no drawable has that name, so unknown keys fall back to the
         // "fm" drawable.
-        int resId = activity.getResources().getIdentifier(radioData.get(position)[1], "drawable", "com.bengalicalendar");
+        int resId = activity.getResources().getIdentifier(radioData.get(position)[1], "drawable", "com.ralvivel.app");
         if(resId == 0) {
-            resId = activity.getResources().getIdentifier("fm", "drawable", "com.bengalicalendar");
+            resId = activity.getResources().getIdentifier("fm", "drawable", "com.ralvivel.app");
         }
         holder.logoView.setImageResource(resId);
 
@@ -109,18 +109,19 @@ public class FmRadioAdapter extends RecyclerView.Adapter<FmRadioAdapter.FmRadioV
         holder.itemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                int position = holder.getAdapterPosition();
 
-                // SparseArray.get returns null for a key with no entry, such as one removed by
-                // unfavoriting.
+                // SparseArray.get returns null for a key with no entry.
                 if(radioData.get(position)!= null){
                     String x = radioData.get(position)[1];
-                    favoriteClicks.emit(x);
+                    favoriteClicks.onNext(x);
                 }
             }
         });
         holder.favView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                int position = holder.getAdapterPosition();
                 if(favorites.contains(radioData.get(position)[1])) {
                     favorites.remove(radioData.get(position)[1]);
                     System.out.println("Preferences After removing: ");
@@ -129,8 +130,10 @@ public class FmRadioAdapter extends RecyclerView.Adapter<FmRadioAdapter.FmRadioV
                     // listener stops a second tap from acting on the removed key.
                     if(removeOnUnfavorite) {
                         holder.favView.setOnClickListener(null);
-                        radioData.remove(position);
-                        q(holder.t());
+                        // Later rows move up one key, so keys keep running 0..size-1.
+                        for (int i = position; i < radioData.size() - 1; i++) radioData.put(i, radioData.get(i + 1));
+                        radioData.remove(radioData.size() - 1);
+                        notifyItemRemoved(position);
                     }
                 } else {
                     favorites.add(radioData.get(position)[1]);

@@ -30,14 +30,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import fc.Cache;
-import fc.Interceptor;
-import fc.OkHttpClient;
-import fc.Request;
-import wc.Call;
-import wc.Callback;
-import wc.Response;
-import wc.Retrofit;
+import okhttp3.Cache;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -71,7 +71,7 @@ public class FragmentExchangeRates extends Fragment {
     private boolean isInternetWorking() {
         new InternetChecker(new InternetChecker.ConnectionListener() {
             @Override
-            public void onConnectionChecked(Boolean isInternetWorking) {
+            public void onConnectionResult(Boolean isInternetWorking) {
                 if (isInternetWorking) {
                     Log.d("TAG", "Internet is connected");
                     isWorking=true;
@@ -115,31 +115,31 @@ public class FragmentExchangeRates extends Fragment {
     public void myUpdateOperation() {
         Interceptor onlineInterceptor = new Interceptor() {
             @Override
-            public fc.Response intercept(Interceptor.Chain chain) {
-                fc.Response response = chain.proceed(chain.e());
+            public okhttp3.Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+                okhttp3.Response response = chain.proceed(chain.request());
 
                 int maxAge = 60; // read from cache for 60 seconds even if there is internet connection
-                return response.C()
-                        .j("Cache-Control", "public, max-age=" + maxAge)
-                        .r("Pragma")
-                        .c();
+                return response.newBuilder()
+                        .header("Cache-Control", "public, max-age=" + maxAge)
+                        .removeHeader("Pragma")
+                        .build();
             }
         };
 
         Interceptor offlineInterceptor = new Interceptor() {
             @Override
-            public fc.Response intercept(Interceptor.Chain chain) {
-                Request request = chain.e();
+            public okhttp3.Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+                Request request = chain.request();
                 boolean networkTest = true;
                 if (!isNetworkAvailable()) {
                     // Offline, the request only accepts a cached copy, up to 60*60*24*30 =
-                    // 2,592,000 seconds old. If nothing is cached, the call fails and onFailure
-                    // runs.
+                    // 2,592,000 seconds old. If nothing is cached, the cache answers 504 and
+                    // onResponse shows the failure message.
                     int maxStale = 60 * 60 * 24 * 30; // tolerate 30 days stale (Maximum duration to serve a resource from caches)
-                    request = request.i()
-                            .b("Cache-Control", "public, only-if-cached, max-stale=" + maxStale)
-                            .f("Pragma")
-                            .a();
+                    request = request.newBuilder()
+                            .header("Cache-Control", "public, only-if-cached, max-stale=" + maxStale)
+                            .removeHeader("Pragma")
+                            .build();
                     networkTest = false;
                     // Interceptors run off the main thread, so refresh-spinner changes must be
                     // posted to the UI thread. The spinner is stopped when offline and shown when
@@ -167,29 +167,31 @@ public class FragmentExchangeRates extends Fragment {
         // 10,485,760 bytes.
         Cache cache = new Cache(mContext.getCacheDir(),  10* 1024 * 1024);
         OkHttpClient client = new OkHttpClient.Builder()
-                .a(offlineInterceptor)
-                .b(onlineInterceptor)
+                .addInterceptor(offlineInterceptor)
+                .addNetworkInterceptor(onlineInterceptor)
                 .cache(cache)
-                .c();
+                .build();
         Retrofit apiClient = new Retrofit.Builder()
                 .baseUrl("https://rates.example/app/")
-                .a(xc.a_2.f())
-                .f(client)
-                .d();
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                .client(client)
+                .build();
 
         JsonPlaceHolderApi jsonPlaceHolderApi = apiClient.create(JsonPlaceHolderApi.class);
         jsonPlaceHolderApi.doGetListResources()
             .enqueue(new Callback<forexMain>() {
                 @Override
                 public void onResponse(Call<forexMain> call, Response<forexMain> response) {
-                    Log.d("TAGie", "" + response.d());
-                    if (!response.e()) {
-                        System.out.println("Code: " + response.b());
+                    Log.d("TAGie", "" + response.headers());
+                    if (!response.isSuccessful()) {
+                        System.out.println("Code: " + response.code());
+                        if(mContext != null)
+                            Toast.makeText(mContext,"Could Not Retrieve Exchange Rates!!",Toast.LENGTH_SHORT).show();
                         return;
                     }
                     // posts is replaced by the response list, and the adapter is rebuilt over it.
                     // The adapter created in onCreateView no longer reflects the data.
-                    forexConversion rates = response.a().getConversion();
+                    forexConversion rates = response.body().getConversion();
                     posts = rates.getCurrency();
 
                     System.out.println("length of posts=" + posts.size());
@@ -201,7 +203,7 @@ public class FragmentExchangeRates extends Fragment {
                     list = rootView.findViewById(R.id.forex_list);
                     list.setAdapter(adapter);
                     // a network response is present only when the data did not come from the cache
-                    if(response.g().A() != null){
+                    if(response.raw().networkResponse() != null){
                         Log.e("Network","response came from server");
                         ed = sharedPrefs.edit();
                         DateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm a");
@@ -501,7 +503,7 @@ public class FragmentExchangeRates extends Fragment {
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         getActivity().setTitle("Forex");
         AppCompatActivity activity = (AppCompatActivity) getActivity();
-        activity.Y().w();
+        activity.getSupportActionBar().show();
         MainActivity.resetFlags();
         MainActivity.isNewsShown=true;
         MainActivity.exitOnBack=false;

@@ -19,7 +19,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import fc.c0_2;
+import okhttp3.Request;
 
 import java.text.DateFormat;
 import java.text.DecimalFormat;
@@ -87,26 +87,26 @@ public class FragmentGold extends Fragment {
     private static final String ARG_SECTION_NUMBER = "section_number";
 
     public void myUpdateOperation() {
-        fc.x_2 cacheRewriteInterceptor = chain -> {
+        okhttp3.Interceptor cacheRewriteInterceptor = chain -> {
             int maxAge = 60;
-            return chain.a(chain.e())
-                    .C()
-                    .j("Cache-Control", "public, max-age=" + maxAge)
-                    .r("Pragma")
-                    .c();
+            return chain.proceed(chain.request())
+                    .newBuilder()
+                    .header("Cache-Control", "public, max-age=" + maxAge)
+                    .removeHeader("Pragma")
+                    .build();
         };
 
-        fc.x_2 offlineInterceptor = chain -> {
-            c0_2 request = chain.e();
+        okhttp3.Interceptor offlineInterceptor = chain -> {
+            Request request = chain.request();
             if (!isNetworkAvailable()) {
                 // only-if-cached keeps the request off the network, and max-stale accepts a cached
                 // copy up to 2,592,000 seconds old.
                 int maxStale = 60 * 60 * 24 * 30; // Offline cache available for 30 days
                 request = request
-                        .i()
-                        .b("Cache-Control", "public, only-if-cached, max-stale=" + maxStale)
-                        .f("Pragma")
-                        .a();
+                        .newBuilder()
+                        .header("Cache-Control", "public, only-if-cached, max-stale=" + maxStale)
+                        .removeHeader("Pragma")
+                        .build();
 
                 // Views may only be touched on the UI thread, so the spinner is toggled through
                 // runOnUiThread.
@@ -120,43 +120,43 @@ public class FragmentGold extends Fragment {
                 MainActivity.isBackBlocked = true;
             }
 
-            return chain.a(request);
+            return chain.proceed(request);
         };
 
         // 10,485,760 bytes, kept in the app cache directory.
         int cacheSize = 10 * 1024 * 1024;//10MB
-        fc.c_2 cache = new fc.c_2(mContext.getCacheDir(), cacheSize);
+        okhttp3.Cache cache = new okhttp3.Cache(mContext.getCacheDir(), cacheSize);
 
-        fc.a0_2 httpClient = new fc.a0_2.a_2()
-                .a(offlineInterceptor)
-                .b(cacheRewriteInterceptor)
-                .d(cache).c();
+        okhttp3.OkHttpClient httpClient = new okhttp3.OkHttpClient.Builder()
+                .addInterceptor(offlineInterceptor)
+                .addNetworkInterceptor(cacheRewriteInterceptor)
+                .cache(cache).build();
 
-        wc.t_2 retrofit =
-                new wc.t_2.b_2()
-                        .c("https://rates.example/nepali-calendar/gold-silver/goldfene/")
-                        .a(xc.a_2.f())
-                        .f(httpClient)
-                        .d();
-
-
-        JsonPlaceHolderApiGold service = retrofit.b(JsonPlaceHolderApiGold.class);
-        wc.b_2<goldMain> call = service.doGetListResources();
+        retrofit2.Retrofit retrofit =
+                new retrofit2.Retrofit.Builder()
+                        .baseUrl("https://rates.example/nepali-calendar/gold-silver/goldfene/")
+                        .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                        .client(httpClient)
+                        .build();
 
 
-        call.g0(new wc.d_2<goldMain>() {
+        JsonPlaceHolderApiGold service = retrofit.create(JsonPlaceHolderApiGold.class);
+        retrofit2.Call<goldMain> call = service.doGetListResources();
+
+
+        call.enqueue(new retrofit2.Callback<goldMain>() {
             @Override
-            public void a(wc.b_2<goldMain> call, wc.s_2<goldMain> response) {
+            public void onResponse(retrofit2.Call<goldMain> call, retrofit2.Response<goldMain> response) {
                 try {
                     // Any missing group returns here before the views, spinner or back flag are
                     // touched.
                     if (response == null) return;
-                    if (!response.e()) {
-                        System.out.println("Code: " + response.b());
+                    if (!response.isSuccessful()) {
+                        System.out.println("Code: " + response.code());
                         return;
                     }
 
-                    goldMain gold = response.a();
+                    goldMain gold = response.body();
                     if (gold == null) return;
 
                     fineGold fineGold = gold.getFineGold();
@@ -221,7 +221,7 @@ public class FragmentGold extends Fragment {
 
 
                     try {
-                        if (response.g().A() != null) {
+                        if (response.raw().networkResponse() != null) {
                             Log.e("Network", "response came from server");
                             // Saved under dateG so onCreateView can show the last update time the
                             // next time the screen opens.
@@ -256,7 +256,7 @@ public class FragmentGold extends Fragment {
 
 
             @Override
-            public void b(wc.b_2<goldMain> call, Throwable t) {
+            public void onFailure(retrofit2.Call<goldMain> call, Throwable t) {
                 System.out.println("failure message: " + t.getMessage());
                 Log.e("TAG", t.getLocalizedMessage());
                 Log.e("TAG", t.getMessage());
@@ -285,7 +285,7 @@ public class FragmentGold extends Fragment {
         rootView = inflater.inflate(R.layout.fragment_goldsilver, container, false);
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         getActivity().setTitle("Gold Silver Rates");
-        ((androidx.appcompat.app.d_2) getActivity()).Y().w();
+        ((androidx.appcompat.app.AppCompatActivity) getActivity()).getSupportActionBar().show();
 
         MainActivity.resetFlags();
         MainActivity.isNewsShown = true;

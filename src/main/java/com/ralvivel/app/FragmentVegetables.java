@@ -29,16 +29,15 @@ import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import fc.a0_2;
-import fc.c0_2;
-import fc.c_2;
-import fc.e0_2;
-import fc.x_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Cache;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
-import wc.b_2;
-import wc.d_2;
-import wc.s_2;
-import wc.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -101,9 +100,9 @@ public class FragmentVegetables extends Fragment {
     public FragmentVegetables(){
     }
     private boolean isInternetWorking() {
-        new InternetCheck(new InternetCheck.ConnectionListener() {
+        new InternetChecker(new InternetChecker.ConnectionListener() {
             @Override
-            public void onResult(Boolean internet) {
+            public void onConnectionResult(Boolean internet) {
                 if (internet) {
                     Log.d("TAG", "Internet is connected");
                     isWorking=true;
@@ -169,33 +168,33 @@ public class FragmentVegetables extends Fragment {
     public void myUpdateOperation() {
 
         // network responses may be reused from the cache for a minute
-        x_2 myOnlineInterceptor = new x_2() {
+        Interceptor myOnlineInterceptor = new Interceptor() {
             @Override
-            public e0_2 a(x_2.a_2 chain) {
-                e0_2 originalResponse = chain.a(chain.e());
+            public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+                Response originalResponse = chain.proceed(chain.request());
                 // The value is in seconds, so a cached copy counts as fresh for 60 seconds.
                 int maxAge = 60;
-                return originalResponse.C()
-                        .j("Cache-Control", "public, max-age=" + maxAge)
-                        .r("Pragma")
-                        .c();
+                return originalResponse.newBuilder()
+                        .header("Cache-Control", "public, max-age=" + maxAge)
+                        .removeHeader("Pragma")
+                        .build();
             }
         };
 
         // without a network, only cached data up to 30 days old is used
-        x_2 myOffLineInterceptor = new x_2() {
+        Interceptor myOffLineInterceptor = new Interceptor() {
             @Override
-            public e0_2 a(x_2.a_2 chain) {
-                c0_2 request = chain.e();
+            public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+                Request request = chain.request();
                 // Offline, no download runs, so the spinner is stopped and back is unblocked at
                 // once. Online, both stay on until the success or failure callback clears them.
                 if (!isNetworkAvailable()) {
                     int maxStale = 2592000;
-                    request = request.i()
+                    request = request.newBuilder()
 
-                            .b("Cache-Control", "public, only-if-cached, max-stale=" + maxStale)
-                            .f("Pragma")
-                            .a();
+                            .header("Cache-Control", "public, only-if-cached, max-stale=" + maxStale)
+                            .removeHeader("Pragma")
+                            .build();
 
                     // View changes are posted with runOnUiThread so they happen on the UI thread,
                     // whichever thread runs this interceptor.
@@ -218,46 +217,46 @@ public class FragmentVegetables extends Fragment {
                     MainActivity.isBackBlocked=true;
                 }
 
-                return chain.a(request);
+                return chain.proceed(request);
             }
         };
         // 10485760 bytes is 10 × 1024 × 1024, which is 10 MiB of cache in the app's cache
         // directory.
-        c_2 cache = new c_2(mContext.getCacheDir(), 10485760);
+        Cache cache = new Cache(mContext.getCacheDir(), 10485760);
 
         // The offline interceptor rewrites the request before it goes out. The online one rewrites
         // the Cache-Control header of the response it gets back.
-        a0_2 myClient = new a0_2.a_2()
-                .a(myOffLineInterceptor)
-                .b(myOnlineInterceptor)
-                .d(cache)
-                .c();
+        OkHttpClient myClient = new OkHttpClient.Builder()
+                .addInterceptor(myOffLineInterceptor)
+                .addNetworkInterceptor(myOnlineInterceptor)
+                .cache(cache)
+                .build();
 
         // The base URL ends with a slash, so the relative path veg_data.json resolves beneath it
         // instead of replacing its last segment.
-        t_2 myApiClient = new t_2.b_2()
-                .c("https://rates.example/nepali-calendar/vegetable/vegetableJson/")
-                .a(xc.a_2.f())
-                .f(myClient)
-                .d();
+        Retrofit myApiClient = new Retrofit.Builder()
+                .baseUrl("https://rates.example/nepali-calendar/vegetable/vegetableJson/")
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                .client(myClient)
+                .build();
 
-        JsonPlaceHolderApiVegetable api = myApiClient.b(JsonPlaceHolderApiVegetable.class);
-        b_2<vegMain> call=api.doGetListResources();
-        call.g0(new d_2<vegMain>() {
+        JsonPlaceHolderApiVegetable api = myApiClient.create(JsonPlaceHolderApiVegetable.class);
+        Call<vegMain> call=api.doGetListResources();
+        call.enqueue(new Callback<vegMain>() {
             @Override
-            public void a(b_2<vegMain> call, s_2<vegMain> response) {
+            public void onResponse(Call<vegMain> call, retrofit2.Response<vegMain> response) {
                 if(response==null){
                     return;
                 }
                 try {
 
-                    if (!response.e()) {
-                        System.out.println("Code: " + response.b());
+                    if (!response.isSuccessful()) {
+                        System.out.println("Code: " + response.code());
 
                         return;
                     }
 
-                    vegMain serverResponse = response.a();
+                    vegMain serverResponse = response.body();
                     if(serverResponse==null){
                         return;
                     }
@@ -294,7 +293,7 @@ public class FragmentVegetables extends Fragment {
 
                     // dateVeg is rewritten and shown only in this branch. Otherwise txtInfo keeps
                     // the time saved by the last pass through here.
-                    if(response.g().A()!=null) {
+                    if(response.raw().networkResponse()!=null) {
                         Log.e("Network","response came from server");
                         ed=sharedPrefs.edit();
 
@@ -332,7 +331,7 @@ public class FragmentVegetables extends Fragment {
             }
 
             @Override
-            public void b(b_2<vegMain> call, Throwable t) {
+            public void onFailure(Call<vegMain> call, Throwable t) {
                 System.out.println("failure message: " + t.getMessage());
                 Log.e("TAG", t.getLocalizedMessage());
                 Log.e("TAG", t.getMessage());
@@ -363,7 +362,7 @@ public class FragmentVegetables extends Fragment {
         rootView = inflater.inflate(R.layout.layout_vegetables, container, false);
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         getActivity().setTitle("Fruits and Vegetable Rates");
-        ((AppCompatActivity)getActivity()).Y().w();
+        ((AppCompatActivity)getActivity()).getSupportActionBar().show();
         MainActivity.resetFlags();
         MainActivity.isNewsShown=true;
         MainActivity.exitOnBack=false;
@@ -444,14 +443,14 @@ public class FragmentVegetables extends Fragment {
             // Both submitting and editing the query filter at once. Returning false leaves
             // SearchView's own handling in place.
             @Override
-            public boolean a(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 System.out.println("filtering text:"+query);
                 filter(query);
                 return false;
             }
 
             @Override
-            public boolean b(String newText) {
+            public boolean onQueryTextChange(String newText) {
                 System.out.println("filtering text:"+newText);
                 filter(newText);
                 return false;

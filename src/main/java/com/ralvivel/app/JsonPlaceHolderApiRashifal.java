@@ -9,5 +9,5 @@ public interface JsonPlaceHolderApiRashifal {
      * Relative path, resolved against the Retrofit instance's base URL.
      */
     @GET("rashifal.json")
-    public Call<rashifalMain> doGetListResources();
+    public Call<RashifalResponse> doGetListResources();
 }

@@ -119,7 +119,7 @@ public class MainActivity extends AppCompatActivity
     static NavigationView navigationView;
     AppUtils screenshotHelper = new AppUtils();
     /**
-     * Both permissions are requested together, under request code 3.
+     * Both permissions are requested together, under the caller's request code.
      */
     private static String[] storagePermissions = {Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -395,8 +395,8 @@ public class MainActivity extends AppCompatActivity
                     fragmentChooser, "cards").commit();
         } else if (id == R.id.nav_share) {
             // When the permission is not yet held, shareImage does not run on this click. The
-            // answer comes back later with request code 3.
-            requestStoragePermission(MainActivity.this);
+            // answer comes back later with request code 1.
+            requestStoragePermission(MainActivity.this, 1);
             if (storagePermissionGranted) {
                 shareImage();
             }
@@ -903,7 +903,7 @@ public class MainActivity extends AppCompatActivity
         } else if (id == R.id.share_screenshot) {
             // Same permission flow as the drawer share item. The result with code 3 runs
             // shareScreenshot.
-            requestStoragePermission(MainActivity.this);
+            requestStoragePermission(MainActivity.this, 3);
             if (storagePermissionGranted) {
                 shareScreenshot();
             }
@@ -997,8 +997,8 @@ public class MainActivity extends AppCompatActivity
                 }
                 return;
             }
-            // Request code 3 comes from requestStoragePermission for both the menu screenshot and
-            // the drawer share item. This case runs shareScreenshot whatever grantResults holds,
+            // Request code 3 comes from requestStoragePermission for the menu screenshot. This
+            // case runs shareScreenshot whatever grantResults holds,
             // and storagePermissionGranted is not changed here.
             case 3: {
                 shareScreenshot();
@@ -1010,14 +1010,14 @@ public class MainActivity extends AppCompatActivity
      * Only WRITE_EXTERNAL_STORAGE is checked, though both storage permissions are requested. When
      * it is already held, the flag is set synchronously so the caller can share in the same call.
      * Otherwise the request is asynchronous, the flag keeps its old value for this click, and the
-     * answer arrives in onRequestPermissionsResult with request code 3.
+     * answer arrives in onRequestPermissionsResult with the given request code.
      */
-    public void requestStoragePermission(final Activity activity) {
+    public void requestStoragePermission(final Activity activity, int requestCode) {
         if (ContextCompat.checkSelfPermission(activity,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
 
-            ActivityCompat.requestPermissions(activity, storagePermissions, 3);
+            ActivityCompat.requestPermissions(activity, storagePermissions, requestCode);
         } else {
             storagePermissionGranted = true;
         }

@@ -64,17 +64,17 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener {
 
                 // requireActivity throws IllegalStateException if the fragment is detached, where
                 // the other branches' getActivity would return null.
-                FragmentTransaction ft = requireActivity().N().p();
-                ft.p(R.id.relativelayout_for_fragment, new NepaliCalendarFragment(),
+                FragmentTransaction ft = requireActivity().getSupportFragmentManager().beginTransaction();
+                ft.replace(R.id.relativelayout_for_fragment, new NepaliCalendarFragment(),
                         "calendar");
-                ft.g();
+                ft.commit();
 
         } else if (v.getId() == R.id.llsajilorecharge) {
             AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
             LayoutInflater inflater = (LayoutInflater) requireActivity()
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View dialogView = inflater.inflate(R.layout.choose_ntc_ncell, null);
-            builder.setView(dialogView).e("Choose Network:");
+            builder.setView(dialogView).setTitle("Choose Network:");
 
             Button btnNTC = (Button) dialogView.findViewById(R.id.btnNTC);
             Button btnNcell = (Button) dialogView.findViewById(R.id.btnNcell);
@@ -97,12 +97,12 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener {
                         dialog.dismiss();
                         MainActivity.navigationView.setCheckedItem(R.id.ntc_ncell_services);
 
-                        FragmentTransaction txn = requireActivity().N().p();
+                        FragmentTransaction txn = requireActivity().getSupportFragmentManager().beginTransaction();
                         // The new instance is also stored in the static MainActivity.ntcFragment,
                         // so that field always holds the most recently opened one.
-                        txn.p(R.id.relativelayout_for_fragment, MainActivity.ntcFragment = new NcellRechargeFragment(),
+                        txn.replace(R.id.relativelayout_for_fragment, MainActivity.ntcFragment = new NcellRechargeFragment(),
                                 "ntcncell");
-                        txn.g();
+                        txn.commit();
 
 
                     }
@@ -119,10 +119,10 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener {
                         dialog.dismiss();
                         MainActivity.navigationView.setCheckedItem(R.id.ntc_ncell_services);
 
-                        FragmentTransaction txn = requireActivity().N().p();
-                        txn.p(R.id.relativelayout_for_fragment,
+                        FragmentTransaction txn = requireActivity().getSupportFragmentManager().beginTransaction();
+                        txn.replace(R.id.relativelayout_for_fragment,
                                 MainActivity.ntcFragment = new NcellRechargeFragment(), "ntcncell");
-                        txn.g();
+                        txn.commit();
 
 
                     }
@@ -131,90 +131,90 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener {
 
         } else if (v.getId() == R.id.llimpnumbers) {
             MainActivity.navigationView.setCheckedItem(R.id.important_telephones);
-            FragmentTransaction ft = getActivity().N().p();
-            ft.p(R.id.relativelayout_for_fragment, new TelephoneDirectoryFragment(), "imptel");
-            ft.g();
+            FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+            ft.replace(R.id.relativelayout_for_fragment, new TelephoneDirectoryFragment(), "imptel");
+            ft.commit();
 
         } else if (v.getId() == R.id.llnepaliunicode) {
             MainActivity.navigationView.setCheckedItem(R.id.nepali_unicode);
-            FragmentTransaction ft = getActivity().N().p();
-            ft.p(R.id.relativelayout_for_fragment, new UnicodeFragment(), "unicode");
-            ft.g();
+            FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+            ft.replace(R.id.relativelayout_for_fragment, new UnicodeFragment(), "unicode");
+            ft.commit();
 
         } else if (v.getId() == R.id.llDateConverterRound) {
             MainActivity.navigationView.setCheckedItem(R.id.nepali_date_converter);
-            FragmentTransaction ft = getActivity().N().p();
-            ft.p(R.id.relativelayout_for_fragment, new DateConverterFragment(), "dc");
-            ft.g();
+            FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+            ft.replace(R.id.relativelayout_for_fragment, new DateConverterFragment(), "dc");
+            ft.commit();
 
         } else if (v.getId() == R.id.llexchangerates) {
             MainActivity.navigationView.setCheckedItem(R.id.nepali_forex);
-            FragmentTransaction ft = getActivity().N().p();
-            ft.p(R.id.relativelayout_for_fragment, new FragmentExchangeRates(), "forex");
-            ft.g();
+            FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+            ft.replace(R.id.relativelayout_for_fragment, new FragmentExchangeRates(), "forex");
+            ft.commit();
 
         } else if (v.getId() == R.id.llRadioRound) {
             MainActivity.navigationView.setCheckedItem(R.id.nepali_radio);
-            FragmentTransaction ft = getActivity().N().p();
-            ft.p(R.id.relativelayout_for_fragment, new RadioListFragment(), "radio");
-            ft.g();
+            FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+            ft.replace(R.id.relativelayout_for_fragment, new RadioListFragment(), "radio");
+            ft.commit();
 
         } else if (v.getId() == R.id.llNewsRound) {
             MainActivity.navigationView.setCheckedItem(R.id.nepali_samachar);
-            FragmentTransaction ft = getActivity().N().p();
-            ft.p(R.id.relativelayout_for_fragment, new NepaliSamacharFragment(), "news");
-            ft.g();
+            FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+            ft.replace(R.id.relativelayout_for_fragment, new NepaliSamacharFragment(), "news");
+            ft.commit();
 
         } else if (v.getId() == R.id.llrashifal) {
 
             MainActivity.navigationView.setCheckedItem(R.id.nepali_daily_rashifal);
-            FragmentTransaction ft = getActivity().N().p();
-            ft.p(R.id.relativelayout_for_fragment, new NepaliRashifalFragment(), "rashifal");
-            ft.g();
+            FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+            ft.replace(R.id.relativelayout_for_fragment, new NepaliRashifalFragment(), "rashifal");
+            ft.commit();
 
         } else if (v.getId() == R.id.llsettings) {
 
             // Settings does not change the checked navigation item, so the previous highlight
             // stays.
-            FragmentTransaction ft = getActivity().N().p();
-            ft.p(R.id.relativelayout_for_fragment, new SettingsFragment(), "settings");
-            ft.g();
+            FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+            ft.replace(R.id.relativelayout_for_fragment, new SettingsFragment(), "settings");
+            ft.commit();
 
         } else if (v.getId() == R.id.llnepaliecards) {
             MainActivity.navigationView.setCheckedItem(R.id.nepali_ecards);
-            FragmentTransaction ft = getActivity().N().p();
-            ft.p(R.id.relativelayout_for_fragment, new EcardsFragment(), "ecards");
-            ft.g();
+            FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+            ft.replace(R.id.relativelayout_for_fragment, new EcardsFragment(), "cards");
+            ft.commit();
 
         } else if (v.getId() == R.id.llunitconversion) {
             MainActivity.navigationView.setCheckedItem(R.id.unit_conversion);
-            FragmentTransaction ft = getActivity().N().p();
-            ft.p(R.id.relativelayout_for_fragment, new UnitConversionFragment(), "unitConversion");
-            ft.g();
+            FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+            ft.replace(R.id.relativelayout_for_fragment, new UnitConversionFragment(), "unitConversion");
+            ft.commit();
 
         } else if (v.getId() == R.id.llnepalimap) {
             MainActivity.navigationView.setCheckedItem(R.id.nepali_map);
-            FragmentTransaction ft = getActivity().N().p();
-            ft.p(R.id.relativelayout_for_fragment, new NepaliMapFragment(), "nepalimap");
-            ft.g();
+            FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+            ft.replace(R.id.relativelayout_for_fragment, new NepaliMapFragment(), "nepalimap");
+            ft.commit();
 
         } else if (v.getId() == R.id.llgkka) {
             MainActivity.navigationView.setCheckedItem(R.id.gaun_khane_katha);
-            FragmentTransaction ft = getActivity().N().p();
-            ft.p(R.id.relativelayout_for_fragment, new RiddleFragment(), "gkk");
-            ft.g();
+            FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+            ft.replace(R.id.relativelayout_for_fragment, new RiddleFragment(), "gkk");
+            ft.commit();
 
         } else if (v.getId() == R.id.llVegetableRate) {
             MainActivity.navigationView.setCheckedItem(R.id.vegetable);
-            FragmentTransaction ft = getActivity().N().p();
-            ft.p(R.id.relativelayout_for_fragment, new FragmentVegetables(), "vege");
-            ft.g();
+            FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+            ft.replace(R.id.relativelayout_for_fragment, new FragmentVegetables(), "vege");
+            ft.commit();
 
         } else if (v.getId() == R.id.llGoldSilver) {
             MainActivity.navigationView.setCheckedItem(R.id.sun_chandi);
-            FragmentTransaction ft = getActivity().N().p();
-            ft.p(R.id.relativelayout_for_fragment, new FragmentGold(), "gold");
-            ft.g();
+            FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+            ft.replace(R.id.relativelayout_for_fragment, new FragmentGold(), "gold");
+            ft.commit();
 
         } else if (v.getId() == R.id.llrateus) {
             Intent intent = new Intent(Intent.ACTION_VIEW,
@@ -224,10 +224,10 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener {
         } else if (v.getId() == R.id.llNoticeBoard) {
 
             // As with settings, the checked navigation item is left as it was.
-            FragmentTransaction ft = getActivity().N().p();
-            ft.p(R.id.relativelayout_for_fragment, new NoticeBoardFragment(),
+            FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+            ft.replace(R.id.relativelayout_for_fragment, new NoticeBoardFragment(),
                     "notice");
-            ft.g();
+            ft.commit();
 
         } else if (v.getId() == R.id.llsuggestions) {
             // ACTION_SENDTO with a mailto URI limits the choice to apps that handle email. The
@@ -244,9 +244,9 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener {
 
         } else if (v.getId() == R.id.llNepaliInfo) {
             MainActivity.navigationView.setCheckedItem(R.id.nepali_info);
-            FragmentTransaction ft = getActivity().N().p();
-            ft.p(R.id.relativelayout_for_fragment, new AboutNepalFragment(), "nepaliinfo");
-            ft.g();
+            FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+            ft.replace(R.id.relativelayout_for_fragment, new AboutNepalFragment(), "nepaliinfo");
+            ft.commit();
 
         } else if (v.getId() == R.id.llBaghchal) {
             Intent intent = new Intent(Intent.ACTION_VIEW,
@@ -276,7 +276,7 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener {
         // Clears any fixed orientation so the device decides the rotation while this screen is
         // shown.
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
-        ((AppCompatActivity) getActivity()).Y().w();
+        ((AppCompatActivity) getActivity()).getSupportActionBar().show();
         getActivity().setTitle("Nepali Date and Time Today");
 
         // exitOnBack is set after resetFlags so this screen's value is the one left in place.
@@ -307,7 +307,7 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener {
         TextView tvEcards = (TextView) rootView.findViewById(R.id.tvEcards);
         TextView tvUnitConversion = (TextView) rootView.findViewById(R.id.tvUnitConversion);
         TextView tvNepaliMap = (TextView) rootView.findViewById(R.id.tvNepaliMap);
-        TextView tvRateUs = (TextView) rootView.findViewById(R.id.tvRateUsIcon);
+        TextView tvRateUs = (TextView) rootView.findViewById(R.id.tvRateUs);
         TextView tvGKK = (TextView) rootView.findViewById(R.id.tvGKK);
         TextView tvVegetableRate = (TextView) rootView.findViewById(R.id.tvVegetableRate);
         TextView tvGoldSilver = (TextView) rootView.findViewById(R.id.tvGoldSilver);
@@ -542,9 +542,9 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener {
             @Override
             public void onClick(View v) {
                 // navigate to calendar fragment
-                FragmentTransaction ft = getActivity().N().p();
-                ft.p(R.id.relativelayout_for_fragment, new NepaliCalendarFragment(), "calendar");
-                ft.g();
+                FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+                ft.replace(R.id.relativelayout_for_fragment, new NepaliCalendarFragment(), "calendar");
+                ft.commit();
 
             }
         });
@@ -565,7 +565,7 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener {
         TextView sugstv = rootView.findViewById(R.id.tvSuggestions);
         sugstv.setTypeface(TypefaceLoader.loadTypeface("icon_fonts/ionicons.ttf", this.getContext()));
 
-        TextView settingtv = rootView.findViewById(R.id.tv_Settings);
+        TextView settingtv = rootView.findViewById(R.id.tvSettings);
         settingtv.setTypeface(TypefaceLoader.loadTypeface("icon_fonts/ionicons.ttf", this.getContext()));
         TextView noticetv = rootView.findViewById(R.id.tvNoticeBoard);
         noticetv.setTypeface(TypefaceLoader.loadTypeface("icon_fonts/ionicons.ttf", this.getContext()));

@@ -58,7 +58,7 @@ public class MonthlyRashifalFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_daily_rashifal, container, false);
         // Lets this screen follow the device orientation even if another screen locked it.
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
-        ((androidx.appcompat.app.d_2) getActivity()).Y().w();
+        ((androidx.appcompat.app.AppCompatActivity) getActivity()).getSupportActionBar().show();
 
         MainActivity.resetFlags();
         MainActivity.exitOnBack = false;

@@ -14,12 +14,12 @@ import androidx.core.app.NotificationCompat;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import fc.a0_2;
-import fc.c0_2;
-import fc.e0_2;
-import fc.e_2;
-import fc.f_2;
-import fc.t_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.FormBody;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -39,33 +39,33 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
      */
     private void sendTokenToServer(String refreshedToken) {
 
-        a0_2 helper = new a0_2();
+        OkHttpClient helper = new OkHttpClient();
 
-        final a0_2 client = new a0_2.a_2().e(30, TimeUnit.SECONDS)
-                .K(30, TimeUnit.SECONDS)
-                .J(30, TimeUnit.SECONDS)
-                .c();
+        final OkHttpClient client = new OkHttpClient.Builder().connectTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .build();
 
-        t_2 formBody = new t_2.a_2()
-                .a("Token", refreshedToken)
-                .c();
+        FormBody formBody = new FormBody.Builder()
+                .add("Token", refreshedToken)
+                .build();
 
-        c0_2 request = new c0_2.a_2()
-                .i("https://notify.example/fcm/register.php")
-                .e(formBody)
-                .a();
+        Request request = new Request.Builder()
+                .url("https://notify.example/fcm/register.php")
+                .post(formBody)
+                .build();
 
-        e_2 call = client.a(request);
-        call.q(new f_2() {
+        Call call = client.newCall(request);
+        call.enqueue(new Callback() {
             @Override
-            public void a(e_2 call, e0_2 response) {
+            public void onResponse(Call call, Response response) {
 
                 System.out.println("register onResponse:" + response.toString());
 
             }
 
             @Override
-            public void b(e_2 call, IOException exception) {
+            public void onFailure(Call call, IOException exception) {
                 exception.printStackTrace();
                 System.out.println("register onFailure:");
             }
@@ -111,16 +111,16 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
             }
         }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId)
-                .g(true)
-                .n(title)
-                .m(message)
-                .B(R.drawable.ralvivel_small_logo_t)
-                .l(pendingIntent);
+                .setAutoCancel(true)
+                .setContentTitle(title)
+                .setContentText(message)
+                .setSmallIcon(R.drawable.ralvivel_small_logo_t)
+                .setContentIntent(pendingIntent);
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // The id is fixed at 2, so each message replaces the previous notification instead of
         // adding another.
-        notificationManager.notify(2, builder.c());
+        notificationManager.notify(2, builder.build());
 
     }
 
@@ -134,14 +134,14 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
         // suppresses them.
         if (!preferences.contains("dailyNotification") || preferences.getInt("dailyNotification", 1) == 1) {
             // settings saya berada di kondisi notifikasi ON
-            showNotification(remoteMessage.K0().get("message"), remoteMessage.K0().get("title"));
+            showNotification(remoteMessage.getData().get("message"), remoteMessage.getData().get("title"));
         }
     }
 
 
     @Override
-    public void s(String s) {
-        super.s(s);
+    public void onNewToken(String s) {
+        super.onNewToken(s);
 
         Log.e("TOKEN", s);
 

@@ -30,6 +30,11 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.vision.text.TextBlock;
+import com.google.android.gms.vision.text.TextRecognizer;
+import com.ralvivel.app.ui.camera.CameraSource;
 import com.ralvivel.app.ui.camera.CameraSourcePreview;
 import com.ralvivel.app.ui.camera.GraphicOverlay;
 
@@ -54,7 +59,7 @@ public class NcellRechargeFragment extends Fragment {
 
     private CameraSourcePreview cameraPreview;
     private GraphicOverlay<TextBlockGraphic> graphicOverlay;
-    private oa.a_2 cameraSource;
+    private CameraSource cameraSource;
 
     private GestureDetector gestureDetector;
     private ScaleGestureDetector scaleDetector;
@@ -78,14 +83,14 @@ public class NcellRechargeFragment extends Fragment {
         // A text recognizer is created to find text.  An associated processor instance
         // is set to receive the text recognition results, display graphics for each text block
         // on screen, and send text to the UI.
-        t7.d_2 textRecognizer = new t7.d_2.a_2(context).a();
+        TextRecognizer textRecognizer = new TextRecognizer.Builder(context).build();
         // The processor draws into graphicOverlay, so the overlay must already be assigned;
         // onCreateView sets it before calling this.
-        textRecognizer.e(new TextBlockProcessor(graphicOverlay));
+        textRecognizer.setProcessor(new TextBlockProcessor(graphicOverlay));
 
         // If the recognizer is not ready, only toasts are shown. The camera source below is still
         // built.
-        if (!textRecognizer.b()) {
+        if (!textRecognizer.isOperational()) {
             Toast.makeText(getContext(), "This feature is not available in this device.", Toast.LENGTH_LONG).show();
             IntentFilter lowStorageFilter = new IntentFilter(Intent.ACTION_DEVICE_STORAGE_LOW);
             // With a null receiver, registerReceiver registers nothing and only returns the sticky
@@ -101,13 +106,13 @@ public class NcellRechargeFragment extends Fragment {
 
         // Creates the camera.
         cameraSource =
-                new oa.a_2.b_2(getContext(), textRecognizer)
-                        .b(0)
-                        .f(1280, 1024)
-                        .e(2.0f)
-                        .c(useFlash ? android.hardware.Camera.Parameters.FLASH_MODE_TORCH : null)
-                        .d(android.hardware.Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)
-                        .a();
+                new CameraSource.Builder(getContext(), textRecognizer)
+                        .setFacing(0)
+                        .setRequestedPreviewSize(1280, 1024)
+                        .setRequestedFps(2.0f)
+                        .setFlashMode(useFlash ? android.hardware.Camera.Parameters.FLASH_MODE_TORCH : null)
+                        .setFocusMode(android.hardware.Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)
+                        .build();
     }
 
     /**
@@ -116,7 +121,7 @@ public class NcellRechargeFragment extends Fragment {
      */
     private boolean handleTap(float x, float y) {
         TextBlockGraphic graphic = graphicOverlay.getGraphicAtLocation(x, y);
-        t7.c_2 text = null;
+        TextBlock text = null;
 
         if (graphic != null) {
             text = graphic.getBarcode();
@@ -133,7 +138,7 @@ public class NcellRechargeFragment extends Fragment {
                 statusMessage.setText("Success!!!!" + "\n" + text.getValue());
                 tryAgainButton.setVisibility(View.VISIBLE);
                 flashButton.setVisibility(View.GONE);
-                cameraSource.x("off");
+                cameraSource.setFlashMode("off");
                 this.flashOn = false;
             } else {
                 return false;
@@ -210,7 +215,7 @@ public class NcellRechargeFragment extends Fragment {
          */
         @Override
         public void onScaleEnd(ScaleGestureDetector detector) {
-            cameraSource.p(detector.getScaleFactor());
+            cameraSource.doZoom(detector.getScaleFactor());
 
         }
     }
@@ -220,7 +225,7 @@ public class NcellRechargeFragment extends Fragment {
     public View onCreateView(LayoutInflater inflator, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflator.inflate(R.layout.ntc_ncell_services, container, false);
         getActivity().setTitle("NTC NCell Recharge Scanner");
-        ((AppCompatActivity) getActivity()).Y().w();
+        ((AppCompatActivity) getActivity()).getSupportActionBar().show();
 
         MainActivity.exitOnBack = false;
         prefs = getActivity().getSharedPreferences("MoviePref", getActivity().MODE_PRIVATE);
@@ -324,11 +329,11 @@ public class NcellRechargeFragment extends Fragment {
                         intent.setData(Uri.parse(ussdCode));
                         if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CALL_PHONE)
                                 != PackageManager.PERMISSION_GRANTED) {
-                            // The permission is requested through the activity with code 1, so the
-                            // result goes to the activity rather than this fragment's
-                            // onRequestPermissionsResult. The call is not placed on this tap; the
+                            // The permission is requested by this fragment with code 1, so the
+                            // result comes to this fragment's onRequestPermissionsResult, not the
+                            // activity's share case. The call is not placed on this tap; the
                             // user must tap again after granting.
-                            ActivityCompat.requestPermissions(getActivity(),
+                            requestPermissions(
                                     new String[]{Manifest.permission.CALL_PHONE},
                                     1);
                         } else {
@@ -364,7 +369,7 @@ public class NcellRechargeFragment extends Fragment {
                     intent.setData(Uri.parse(ussdCode));
                     if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CALL_PHONE)
                             != PackageManager.PERMISSION_GRANTED) {
-                        ActivityCompat.requestPermissions(requireActivity(),
+                        requestPermissions(
                                 new String[]{Manifest.permission.CALL_PHONE},
                                 1);
                     } else {
@@ -389,10 +394,10 @@ public class NcellRechargeFragment extends Fragment {
                     if (cameraSource != null) {
                         flashOn = (flashOn) ? false : true;
                         if (flashOn) {
-                            cameraSource.x("torch");
+                            cameraSource.setFlashMode("torch");
 
                         } else {
-                            cameraSource.x("off");
+                            cameraSource.setFlashMode("off");
                         }
 
                     }
@@ -425,7 +430,7 @@ public class NcellRechargeFragment extends Fragment {
                 }
             } else {
                 statusMessage.setText(String.format(getString(R.string.ocr_error),
-                        n6.d_2.a(resultCode)));
+                        CommonStatusCodes.getStatusCodeString(resultCode)));
             }
         } else {
             super.onActivityResult(requestCode, resultCode, data);
@@ -471,12 +476,12 @@ public class NcellRechargeFragment extends Fragment {
      */
     private void startCameraIfAvailable() {
 
-        int code = m6.f_2.n().g(getContext());
+        int code = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(getContext());
         // A nonzero code shows a dialog with request code 9001 but does not prevent the start
         // attempt below.
         if (code != 0) {
             Dialog dlg =
-                    m6.f_2.n().k(getActivity(), code, 9001);
+                    GoogleApiAvailability.getInstance().getErrorDialog(getActivity(), code, 9001);
             dlg.show();
         }
 
@@ -489,7 +494,7 @@ public class NcellRechargeFragment extends Fragment {
                 Log.e("NTCNCELL", "Unable to start camera source.", e);
                 // After a failed start the source is dropped and set to null, so later resumes
                 // skip it until startCamera runs again.
-                cameraSource.u();
+                cameraSource.release();
                 cameraSource = null;
             }
         }
@@ -506,8 +511,8 @@ public class NcellRechargeFragment extends Fragment {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         Log.d("NTCNCELL", "Inside onRequestPermissionsResult " + requestCode);
 
-        // Only request code 2 is handled here. CALL_PHONE requests with code 1 are made through
-        // the activity.
+        // Only request code 2 is handled here. After a CALL_PHONE answer (code 1) the user taps
+        // recharge or balance again.
         if (requestCode != 2) {
             Log.d("NTCNCELL", "Got unexpected permission result: " + requestCode);
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
@@ -536,7 +541,7 @@ public class NcellRechargeFragment extends Fragment {
             tryAgainButton.setVisibility(View.VISIBLE);
             correctImage.setVisibility(View.VISIBLE);
             flashButton.setVisibility(View.GONE);
-            cameraSource.x("off");
+            cameraSource.setFlashMode("off");
             this.flashOn = false;
             pinInput.setText(result);
         }

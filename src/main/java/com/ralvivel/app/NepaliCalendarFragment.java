@@ -29,7 +29,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.CallbackManager;
@@ -92,10 +92,10 @@ public class NepaliCalendarFragment extends Fragment {
         calendar.set(year, month - 1, calendar.get(Calendar.DAY_OF_MONTH));
         String[] months = {"Baishakh", "Jestha", "Asar", "Shrawan", "Bhadra", "Asoj", "Kartik", "Mangsir", "Poush", "Magh", "Falgun", "Chaitra"};
         if(language==1){
-            currentMonthText.setText(MainActivity.sharedHelper.nepaliMonthNames[month - 1] + " " + MainActivity.sharedHelper.toNepaliNumber(year) + "  \n" + dateConverter.getNepaliMonthRange(months[month - 1]) + " " + yearLabel);
+            currentMonthText.setText(MainActivity.sharedHelper.nepaliMonthNames[month - 1] + " " + MainActivity.sharedHelper.toDevanagariNumber(year) + "  \n" + dateConverter.getNepaliMonthRange(months[month - 1]) + " " + yearLabel);
 
         }else{
-            currentMonthText.setText(MainActivity.sharedHelper.monthNames[month - 1] + " " + year + "  \n" + dateConverter.getNepaliMonthRange(months[month - 1]) + " " + yearLabel);
+            currentMonthText.setText(MainActivity.sharedHelper.nepaliMonthNamesRoman[month - 1] + " " + year + "  \n" + dateConverter.getNepaliMonthRange(months[month - 1]) + " " + yearLabel);
         }
 
         dayAdapter.notifyDataSetChanged();
@@ -114,7 +114,7 @@ public class NepaliCalendarFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_nepali_calendar, container, false);
-        ((AppCompatActivity)getActivity()).Y().w();
+        ((AppCompatActivity)getActivity()).getSupportActionBar().show();
         callbackManager = CallbackManager.Factory.create();
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         getActivity().setTitle("Sajilo Calendar");
@@ -155,7 +155,7 @@ public class NepaliCalendarFragment extends Fragment {
         year = Integer.parseInt(dateParts[0]);
         // Nepali form is "day name, month name day ,year" with Nepali numbers. The English form
         // below uses the raw fields in the same order.
-        dateSummary=MainActivity.sharedHelper.nepaliDayNames[MainActivity.sharedHelper.dayIndex(dateParts[5])] +", "+ MainActivity.sharedHelper.nepaliMonthNames[MainActivity.sharedHelper.monthNumber(dateParts[4])-1] +" "+ MainActivity.sharedHelper.toNepaliNumber(Integer.parseInt(dateParts[2])) +" ,"+ MainActivity.sharedHelper.toNepaliNumber(Integer.parseInt(dateParts[0]));
+        dateSummary=MainActivity.sharedHelper.nepaliWeekdayNames[MainActivity.sharedHelper.englishWeekdayToNumber(dateParts[5])] +", "+ MainActivity.sharedHelper.nepaliMonthNames[MainActivity.sharedHelper.nepaliMonthToNumber(dateParts[4])-1] +" "+ MainActivity.sharedHelper.toDevanagariNumber(Integer.parseInt(dateParts[2])) +" ,"+ MainActivity.sharedHelper.toDevanagariNumber(Integer.parseInt(dateParts[0]));
         if(language==0){
             getActivity().setTitle("Sajilo Calendar");
             dateSummary=dateParts[5]+", "+dateParts[4]+" "+dateParts[2]+" ,"+dateParts[0];
@@ -275,7 +275,7 @@ public class NepaliCalendarFragment extends Fragment {
                 LayoutInflater inflater = getActivity().getLayoutInflater();
                 final View dialogView = inflater.inflate(R.layout.take_year_month, null);
                 builder.setView(dialogView)
-                        .e("Input BS Year and Month:")
+                        .setTitle("Input BS Year and Month:")
                         .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
                             // These start at 0 for each new dialog, so an empty box leaves 0 and
                             // fails the range check.
@@ -355,7 +355,7 @@ public class NepaliCalendarFragment extends Fragment {
                     items= new String[]{ "आज","दशैँ", "तिहार", "नयाँ बर्ष", "तीज", "छठ", "लोसार","माघे शक्रान्ति","महाँशिवरात्री","फाल्गु पुर्णिमा"};
                     title="सजिलोक्यालेन्डर सर्टकट मेनु ";
                 }
-                builder.setTitle(title).d(items, new DialogInterface.OnClickListener() {
+                builder.setTitle(title).setItems(items, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         // The 'which' argument contains the index position
                         // of the selected item
@@ -473,12 +473,12 @@ public class NepaliCalendarFragment extends Fragment {
 
 
         currentMonthText = (TextView) rootView.findViewById(R.id.currentMonth);
-        monthLabel = dateConverter.getNepaliMonthRange(MainActivity.sharedHelper.monthNames[month-1]) + " " + yearLabel;
+        monthLabel = dateConverter.getNepaliMonthRange(MainActivity.sharedHelper.nepaliMonthNamesRoman[month-1]) + " " + yearLabel;
         if(language==1){
-            currentMonthText.setText(MainActivity.sharedHelper.nepaliMonthNames[month-1] + " " + MainActivity.sharedHelper.toNepaliNumber(year) + "  \n" + monthLabel);
+            currentMonthText.setText(MainActivity.sharedHelper.nepaliMonthNames[month-1] + " " + MainActivity.sharedHelper.toDevanagariNumber(year) + "  \n" + monthLabel);
 
         }else{
-            currentMonthText.setText(MainActivity.sharedHelper.monthNames[month-1] + " " + year + "  \n" + monthLabel);
+            currentMonthText.setText(MainActivity.sharedHelper.nepaliMonthNamesRoman[month-1] + " " + year + "  \n" + monthLabel);
         }
 
         currentMonthText.setOnClickListener(new View.OnClickListener() {
@@ -526,7 +526,7 @@ public class NepaliCalendarFragment extends Fragment {
         // The top text is a string resource whose name equals the month's entry in monthNames.
         // getIdentifier returns 0 when there is none, and getString then throws
         // Resources.NotFoundException.
-        String topTextKey = getActivity().getString(getActivity().getResources().getIdentifier(MainActivity.sharedHelper.monthNames[month-1],"string",getActivity().getPackageName()));
+        String topTextKey = getActivity().getString(getActivity().getResources().getIdentifier(MainActivity.sharedHelper.nepaliMonthNamesRoman[month-1],"string",getActivity().getPackageName()));
         ((TextView) rootView.findViewById(R.id.topText)).setText(topTextKey);
         // The bottom line shows today's BS year and the next, e.g. 2080 and 2081, whatever month
         // is on screen.
@@ -843,7 +843,7 @@ public class NepaliCalendarFragment extends Fragment {
             // "05" and 12 stays "12". With yy it forms the yyyymm tithi key, e.g. 208005.
             String mm24hr = mm1.substring(mm1.length() - 2);
             System.out.println("mitavittu:"+Integer.toString(yy)+mm24hr);
-            int[] nakstra =MainActivity.sharedHelper.getDayTithis(Integer.parseInt(Integer.toString(yy)+mm24hr));
+            int[] nakstra =MainActivity.sharedHelper.getNakshatraDays(Integer.parseInt(Integer.toString(yy)+mm24hr));
 
 
 
@@ -918,7 +918,7 @@ public class NepaliCalendarFragment extends Fragment {
                 }
 
                 if(language==1){
-                    cells.add(MainActivity.sharedHelper.toNepaliNumber(i)+ "-" + cellcolor + "-" + getMonthName(currentMonth) + "-" + yy + "-" + tarikhCounter + "-" + nakstraName + "-" + eventsEnglish);
+                    cells.add(MainActivity.sharedHelper.toDevanagariNumber(i)+ "-" + cellcolor + "-" + getMonthName(currentMonth) + "-" + yy + "-" + tarikhCounter + "-" + nakstraName + "-" + eventsEnglish);
                 }else{
                     cells.add(String.valueOf(i) + "-" + cellcolor + "-" + getMonthName(currentMonth) + "-" + yy  + "-" + tarikhCounter +"-"+nakstraName+ "-"+ eventsUnicode);
 
@@ -1006,9 +1006,9 @@ public class NepaliCalendarFragment extends Fragment {
             if(!dashi.equals(" ")){
             dashiText = (TextView) row.findViewById(R.id.dashi);
             if (language==1){
-                dashiEventName = MainActivity.sharedHelper.nepaliTithiNames[(Integer.parseInt(dashi) - 1)];
-            }else{
                 dashiEventName = MainActivity.sharedHelper.tithiNames[(Integer.parseInt(dashi) - 1)];
+            }else{
+                dashiEventName = MainActivity.sharedHelper.tithiNamesRoman[(Integer.parseInt(dashi) - 1)];
             }
             dashiText.setText(dashiEventName);
             if (dayId==0){
@@ -1045,7 +1045,7 @@ public class NepaliCalendarFragment extends Fragment {
             String cdayDefault = (dateParts[0]+dateParts[4]+dateParts[2]);
             String cday=cdayDefault;
             if(language==1) {
-                 cday = (dateParts[0]+dateParts[4]+MainActivity.sharedHelper.toNepaliNumber(Integer.parseInt(dateParts[2])));
+                 cday = (dateParts[0]+dateParts[4]+MainActivity.sharedHelper.toDevanagariNumber(Integer.parseInt(dateParts[2])));
             }
             String vcd = theyear+themonth+theday;
             if ((vcd.equals(cday))){
@@ -1093,8 +1093,8 @@ public class NepaliCalendarFragment extends Fragment {
                     String monthName =date_info[1];
 
                     if (language==1){
-                        numToMonth= MainActivity.sharedHelper.toNepaliNumber(Integer.parseInt(date_info[2]));
-                        monthName =  MainActivity.sharedHelper.nepaliMonthNames[MainActivity.sharedHelper.monthNumber(date_info[1])-1];
+                        numToMonth= MainActivity.sharedHelper.toDevanagariNumber(Integer.parseInt(date_info[2]));
+                        monthName =  MainActivity.sharedHelper.nepaliMonthNames[MainActivity.sharedHelper.nepaliMonthToNumber(date_info[1])-1];
                         final TextView title;
                         title = dialogView.findViewById(R.id.title);
                         title.setText("दिनको विवरण:");
@@ -1111,11 +1111,11 @@ public class NepaliCalendarFragment extends Fragment {
                     // Unicode decimal digits, so a day label written in another script's digits
                     // still parses.
                     tabArgs.putString("yearMonthDayExtra", date_info[2]
-                            +dateConverter.padTwoDigits(MainActivity.sharedHelper.monthNumber(date_info[1]))
+                            +dateConverter.padTwoDigits(MainActivity.sharedHelper.nepaliMonthToNumber(date_info[1]))
                             +dateConverter.padTwoDigits(Integer.parseInt(date_info[0]))+"-"+dateSummary);
 
                     //panchanga stuff
-                    int dateIntValue = Integer.parseInt(date_info[2]+dateConverter.padTwoDigits(MainActivity.sharedHelper.monthNumber(date_info[1]))+dateConverter.padTwoDigits(Integer.parseInt(date_info[0])));
+                    int dateIntValue = Integer.parseInt(date_info[2]+dateConverter.padTwoDigits(MainActivity.sharedHelper.nepaliMonthToNumber(date_info[1]))+dateConverter.padTwoDigits(Integer.parseInt(date_info[0])));
                     // position also counts the seven header cells, so position + 1 taken mod 7
                     // gives the column 1..7, with 0 for the seventh. Position 7, the first cell
                     // under SUN, gives 8 and then 1, Sunday. Position 13 gives 14 and then 0,
@@ -1144,7 +1144,7 @@ public class NepaliCalendarFragment extends Fragment {
                     System.out.println("chk #1:");
                     if(language==1){
                         System.out.println("chk #2:"+date_info[4]);
-                        dayname=MainActivity.sharedHelper.nepaliDayNames[Integer.parseInt(date_info[4])%7];
+                        dayname=MainActivity.sharedHelper.nepaliWeekdayNames[MainActivity.sharedHelper.englishWeekdayToNumber(dayname)];
                         System.out.println("chk #3:"+dayname);
                     }
 
@@ -1165,7 +1165,7 @@ public class NepaliCalendarFragment extends Fragment {
                     String daynameEng= engDate[5];
                     if(language==1){
 
-                        daynameEng=MainActivity.sharedHelper.nepaliDayNames[MainActivity.sharedHelper.dayIndex(daynameEng)];
+                        daynameEng=MainActivity.sharedHelper.nepaliWeekdayNames[MainActivity.sharedHelper.englishWeekdayToNumber(daynameEng)];
                     }
                     t4.setText(MainActivity.sharedHelper.englishMonthNames[Integer.parseInt(engDate[1]) - 1] + " " + engDate[2] + ", " + engDate[0] + ", "+daynameEng);
                     if (cellcolor.equals("RED")) {
@@ -1208,7 +1208,7 @@ public class NepaliCalendarFragment extends Fragment {
      * Keeps a TabHost and a ViewPager in step. tabInfos is indexed by the same position as the
      * tabs, and each page's fragment is created from the class and args stored for that tab.
      */
-    public static class TabsPagerAdapter extends e0_2 implements TabHost.OnTabChangeListener, ViewPager.OnPageChangeListener {
+    public static class TabsPagerAdapter extends FragmentPagerAdapter implements TabHost.OnTabChangeListener, ViewPager.OnPageChangeListener {
         private final Context context;
         private final TabHost tabHost;
         private final ViewPager viewPager;
@@ -1243,14 +1243,14 @@ public class NepaliCalendarFragment extends Fragment {
             }
         }
         public TabsPagerAdapter(FragmentActivity activity, TabHost tabHost, ViewPager pager) {
-            super(activity.N());
+            super(activity.getSupportFragmentManager());
             tabInfos = new ArrayList<TabInfo>();
             context = activity;
             this.tabHost = tabHost;
              viewPager = pager;
             this.tabHost.setOnTabChangedListener(this);
             viewPager.setAdapter(this);
-            viewPager.c(this);
+            viewPager.addOnPageChangeListener(this);
         }
 
         @Override
@@ -1273,10 +1273,10 @@ public class NepaliCalendarFragment extends Fragment {
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
         @Override
-        public void b(int state) {}
+        public void onPageScrollStateChanged(int state) {}
 
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
             // Block descendant focus while the tab is switched to match the page.
             ViewGroup tabWidget = tabHost.getTabWidget();
             int oldFocusability = tabWidget.getDescendantFocusability();
@@ -1289,12 +1289,12 @@ public class NepaliCalendarFragment extends Fragment {
         }
 
         @Override
-        public int f() {
+        public int getCount() {
             return tabInfos.size();
         }
 
         @Override
-        public Fragment t(int position) {
+        public Fragment getItem(int position) {
             final TabInfo tabInfo = tabInfos.get(position);
             // A new fragment is made on each request from the stored class name and args. args is
             // the same Bundle the caller passed to addTab.
@@ -1310,7 +1310,7 @@ public class NepaliCalendarFragment extends Fragment {
             final TabInfo tabInfo = new TabInfo(tag, clss, tabInitArgs);
             tabInfos.add(tabInfo);
             tabHost.addTab(tabSpec);
-            l();
+            notifyDataSetChanged();
         }
 
 

@@ -25,7 +25,7 @@ public class NepaliMapFragment extends Fragment{
 	@Override
 	  public View onCreateView(LayoutInflater inflator, ViewGroup container, Bundle savedInstanceState) {
 		 rootView = inflator.inflate(R.layout.fragment_nepalimap , container, false);
-		 ((AppCompatActivity)getActivity()).Y().w();
+		 ((AppCompatActivity)getActivity()).getSupportActionBar().show();
 
 		 MainActivity.exitOnBack=false;
 		 getActivity().setTitle("Nepali Map");

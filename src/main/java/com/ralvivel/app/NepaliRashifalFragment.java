@@ -20,8 +20,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import fc.c0_2;
-import fc.e0_2;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -38,8 +38,8 @@ public class NepaliRashifalFragment extends Fragment {
     RashifalResponse rashifalData;
     SwipeRefreshLayout swipeRefreshLayout;
     /**
-     * A swipe sets this and nothing clears it. After the first swipe, later responses still
-     * overwrite the group fields but no longer build tabs.
+     * Set once the tabs are built. Later responses still overwrite the group fields but no longer
+     * build tabs.
      */
     boolean refreshing;
 
@@ -148,34 +148,34 @@ public class NepaliRashifalFragment extends Fragment {
     public void myUpdateOperation() {
 
 //Online Interceptor
-        fc.x_2 onlineInterceptor = new fc.x_2() {
+        okhttp3.Interceptor onlineInterceptor = new okhttp3.Interceptor() {
             @Override
-            public e0_2 a(fc.x_2.a_2 chain) {
-                e0_2 originalResponse = chain.a(chain.e());
+            public Response intercept(okhttp3.Interceptor.Chain chain) throws java.io.IOException {
+                Response originalResponse = chain.proceed(chain.request());
                 int maxAge = 60; // read from cache for 60 seconds even if there is internet connection
                 // The header becomes "public, max-age=60", so a stored copy up to a minute old is
                 // reused.
-                return originalResponse.C()
-                        .j("Cache-Control", "public, max-age=" + maxAge)
-                        .r("Pragma")
-                        .c();
+                return originalResponse.newBuilder()
+                        .header("Cache-Control", "public, max-age=" + maxAge)
+                        .removeHeader("Pragma")
+                        .build();
             }
         };
 
 //Offline Interceptor
-        fc.x_2 offlineInterceptor = new fc.x_2() {
+        okhttp3.Interceptor offlineInterceptor = new okhttp3.Interceptor() {
             @Override
-            public e0_2 a(fc.x_2.a_2 chain) {
-                c0_2 request = chain.e();
+            public Response intercept(okhttp3.Interceptor.Chain chain) throws java.io.IOException {
+                Request request = chain.request();
 
                 // With no network, ask for a cached copy up to 2,592,000 seconds (30 days) stale.
                 // The spinner stops at once because there is no network wait.
                 if (!isNetworkAvailable()){
                     int maxStale = 60 * 60 * 24 * 30; // Offline cache available for 30 days
-                    request = request.i()
-                            .b("Cache-Control", "public, only-if-cached, max-stale=" + maxStale)
-                            .f("Pragma")
-                            .a();
+                    request = request.newBuilder()
+                            .header("Cache-Control", "public, only-if-cached, max-stale=" + maxStale)
+                            .removeHeader("Pragma")
+                            .build();
 
                     // Spinner changes are posted to the UI thread because this code may run off
                     // it.
@@ -199,50 +199,50 @@ public class NepaliRashifalFragment extends Fragment {
                     });
                     MainActivity.isBackBlocked = true;
                 }
-                return chain.a(request);
+                return chain.proceed(request);
             }
         };
 
 //Cache
-        fc.c_2 cache = new fc.c_2(context.getCacheDir(), 10 * 1024 * 1024); // 10MB
+        okhttp3.Cache cache = new okhttp3.Cache(context.getCacheDir(), 10 * 1024 * 1024); // 10MB
 
 //Client
-        fc.a0_2 client = new fc.a0_2.a_2()
-                .a(offlineInterceptor)
-                .b(onlineInterceptor)
-                .d(cache)
-                .c();
+        okhttp3.OkHttpClient client = new okhttp3.OkHttpClient.Builder()
+                .addInterceptor(offlineInterceptor)
+                .addNetworkInterceptor(onlineInterceptor)
+                .cache(cache)
+                .build();
 
 //Retrofit
 
-        wc.t_2.b_2 builder;
+        retrofit2.Retrofit.Builder builder;
 
         // Only 1 selects the np path. Every other value, including 0, uses the other path.
         if(language==1){
-            builder = new wc.t_2.b_2();
-            builder.c("https://horoscope-api.example/rashifaldatanp/");
+            builder = new retrofit2.Retrofit.Builder();
+            builder.baseUrl("https://horoscope-api.example/rashifaldatanp/");
         }
         else{
-            builder = new wc.t_2.b_2();
-            builder.c("https://horoscope-api.example/rashifaldata/");
+            builder = new retrofit2.Retrofit.Builder();
+            builder.baseUrl("https://horoscope-api.example/rashifaldata/");
         }
 
-builder.a(xc.a_2.f());
-        builder.f(client);
+builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+        builder.client(client);
 
-        RashifalService service = builder.d().b(RashifalService.class);
+        RashifalService service = builder.build().create(RashifalService.class);
 
-        wc.b_2<RashifalResponse> listTitle = service.doGetListResources();
-        listTitle.g0(new wc.d_2<RashifalResponse>() {
+        retrofit2.Call<RashifalResponse> listTitle = service.doGetListResources();
+        listTitle.enqueue(new retrofit2.Callback<RashifalResponse>() {
             @Override
-            public void a(wc.b_2<RashifalResponse> call, wc.s_2<RashifalResponse> response) {
+            public void onResponse(retrofit2.Call<RashifalResponse> call, retrofit2.Response<RashifalResponse> response) {
                 if(response==null)
                     return;
                 try {
                     // Only a successful response with a non-null body updates the group fields. A
                     // null body returns before the spinner and back flag are touched.
-                    if (response.e()) {
-                        rashifalData = response.a();
+                    if (response.isSuccessful()) {
+                        rashifalData = response.body();
                         if (rashifalData == null) {
                             return;
                         }
@@ -253,17 +253,18 @@ builder.a(xc.a_2.f());
                         monthlyGroup = rashifalData.b();
                         System.out.println(rashifalData.c());
                         yearlyGroup = rashifalData.c();
-                        // Tabs are built only on the first load. A swipe refresh just overwrites
-                        // the group strings.
+                        // Tabs are built only on the first successful load. A later swipe refresh
+                        // just overwrites the group strings.
                         if(!refreshing)
                             setupTabs();
+                        refreshing=true;
 
                         // onDetach clears context, so after detach the timestamp write below is
                         // skipped.
                         if (context == null) {
                             return;
                         }
-                        if (response.g().A() != null) {
+                        if (response.raw().networkResponse() != null) {
                             Log.e("Network", "response came from server");
 
                             prefsEditor = prefs.edit();
@@ -271,11 +272,11 @@ builder.a(xc.a_2.f());
                             // the device locale.
                             DateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm a", Locale.US);
                             Date stringDate = new Date();
-                            // dateG is written only when the check above passes. It records the
-                            // last response this code treats as coming from the server.
-                            prefsEditor.putString("dateG", dateFormat.format(stringDate).toString());
+                            // dateRashifal is written only when the check above passes. It records
+                            // the last response this code treats as coming from the server.
+                            prefsEditor.putString("dateRashifal", dateFormat.format(stringDate).toString());
                             prefsEditor.apply();
-                            if (prefs.contains("dateG")) {
+                            if (prefs.contains("dateRashifal")) {
                             }
 
                         }
@@ -287,14 +288,14 @@ builder.a(xc.a_2.f());
                     } else {
 
                         Toast.makeText(getContext(), "Please Check Internet Connection!!!", Toast.LENGTH_LONG).show();
-                        System.out.println("Code: " + response.b());
+                        System.out.println("Code: " + response.code());
                     }
                 }catch(NullPointerException e){
                     e.printStackTrace();
                 }
             }
             @Override
-            public void b(wc.b_2<RashifalResponse> call, Throwable t) {
+            public void onFailure(retrofit2.Call<RashifalResponse> call, Throwable t) {
                 System.out.println("failure message: " + t.getMessage());
                 Log.e("TAG", t.getLocalizedMessage());
                 Log.e("TAG", t.getMessage());
@@ -336,8 +337,6 @@ builder.a(xc.a_2.f());
             @Override
             public void onRefresh() {
                 System.out.println("onRefresh called from SwipeRefreshLayout");
-                // Marks the load as a refresh so the reload does not rebuild the tabs.
-                refreshing=true;
                 // This method performs the actual data-refresh operation.
                 // The method calls setRefreshing(false) when it's finished.
                 myUpdateOperation();
@@ -393,7 +392,7 @@ else
      * Keeps TabHost and ViewPager in step: tab i shows the fragment at pager position i. tabInfos
      * and the TabHost tabs must therefore always be appended together.
      */
-    public static class NepaliRashifalTabAdapter extends androidx.fragment.app.e0_2
+    public static class NepaliRashifalTabAdapter extends androidx.fragment.app.FragmentPagerAdapter
             implements TabHost.OnTabChangeListener, ViewPager.OnPageChangeListener {
         private final Context context;
         private final TabHost tabHost;
@@ -439,7 +438,7 @@ else
             // by tag.
             this.tabHost.setOnTabChangedListener(this);
             viewPager.setAdapter(this);
-            viewPager.c(this);
+            viewPager.addOnPageChangeListener(this);
         }
 
         @Override
@@ -478,7 +477,7 @@ else
         }
 
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
             // Blocks descendant focus while switching tabs so the selection change does not move
             // focus into the tab widget. The previous setting is restored afterwards.
             ViewGroup tabWidget = tabHost.getTabWidget();
@@ -489,7 +488,7 @@ else
         }
 
         @Override
-        public void b(int state) {
+        public void onPageScrollStateChanged(int state) {
         }
 
         public void addTab(TabHost.TabSpec placeSpec, Class<?> clss, Bundle args) {

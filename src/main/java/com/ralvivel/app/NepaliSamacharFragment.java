@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
@@ -134,7 +134,7 @@ public class NepaliSamacharFragment extends Fragment {
                 R.layout.fragment_nepali_samachar, container, false);
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 
-        ((AppCompatActivity) getActivity()).Y().k();
+        ((AppCompatActivity) getActivity()).getSupportActionBar().hide();
 
         getActivity().setTitle("Nepali Samachar");
         MainActivity.exitOnBack=false;
@@ -162,7 +162,7 @@ public class NepaliSamacharFragment extends Fragment {
      */
     @Override
     public void onDestroy() {
-        ((AppCompatActivity) getActivity()).Y().w();
+        ((AppCompatActivity) getActivity()).getSupportActionBar().show();
 
         super.onDestroy();
     }
@@ -184,7 +184,7 @@ public class NepaliSamacharFragment extends Fragment {
     /**
      * Same position-based TabHost and ViewPager pairing as the horoscope adapter.
      */
-    public static class NepaliSamacharTabAdapter extends e0_2
+    public static class NepaliSamacharTabAdapter extends FragmentPagerAdapter
             implements TabHost.OnTabChangeListener, ViewPager.OnPageChangeListener {
         private final Context context;
         private final TabHost tabHost;
@@ -225,7 +225,7 @@ public class NepaliSamacharFragment extends Fragment {
             viewPager = pager;
             this.tabHost.setOnTabChangedListener(this);
             viewPager.setAdapter(this);
-            viewPager.c(this);
+            viewPager.addOnPageChangeListener(this);
         }
 
         @Override
@@ -261,7 +261,7 @@ public class NepaliSamacharFragment extends Fragment {
         }
 
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
             // Blocks descendant focus during the switch so focus stays off the tab widget, then
             // restores the previous setting.
             ViewGroup tabWidget = tabHost.getTabWidget();
@@ -272,7 +272,7 @@ public class NepaliSamacharFragment extends Fragment {
         }
 
         @Override
-        public void b(int state) {
+        public void onPageScrollStateChanged(int state) {
         }
 
         public void addTab(TabHost.TabSpec placeSpec, Class<?> clss, Bundle args) {

@@ -60,7 +60,7 @@ public class NepaliTvFragment extends Fragment {
         }
 
 
-        ((AppCompatActivity) getActivity()).Y().w();
+        ((AppCompatActivity) getActivity()).getSupportActionBar().show();
         // Clears any fixed orientation request; onShowCustomView saves whatever value is current
         // at that moment.
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
@@ -126,7 +126,7 @@ public class NepaliTvFragment extends Fragment {
                 return null;
             }
 
-            return BitmapFactory.decodeResource(FacebookSdk.l().getResources(), 2130837573);
+            return BitmapFactory.decodeResource(FacebookSdk.getApplicationContext().getResources(), 2130837573);
         }
 
         /**

@@ -24,7 +24,7 @@ public class NoticeBoardFragment extends Fragment{
 	@Override
 	  public View onCreateView(LayoutInflater inflator, ViewGroup container, Bundle savedInstanceState) {
 		 getActivity().setTitle("Notice Board");
-		 ((AppCompatActivity)getActivity()).Y().w();
+		 ((AppCompatActivity)getActivity()).getSupportActionBar().show();
 		 MainActivity.exitOnBack=false;
 		 View rootView = inflator.inflate(R.layout.fragment_notice, container, false);
 		 

@@ -6,15 +6,14 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import h5.f_2;
-
-import i3.s2_2;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.PlayerNotificationManager;
 
 /**
- * Supplies a station's notification text, tap action and artwork. The value from player.u() is
+ * Supplies a station's notification text, tap action and artwork. The current media item index is
  * used as the StationCatalog index.
  */
-class NotificationTabProvider implements h5.e_2.e_3 {
+class NotificationTabProvider implements PlayerNotificationManager.MediaDescriptionAdapter {
 
     Context context;
     String label;
@@ -29,26 +28,26 @@ class NotificationTabProvider implements h5.e_2.e_3 {
     }
 
     @Override
-    public CharSequence a(s2_2 player) {
-        return f_2.a(this, player);
+    public CharSequence getCurrentSubText(Player player) {
+        return PlayerNotificationManager.MediaDescriptionAdapter.super.getCurrentSubText(player);
     }
 
     @Override
-    public String b(s2_2 player) {
-        int idx = player.u();
+    public String getCurrentContentTitle(Player player) {
+        int idx = player.getCurrentMediaItemIndex();
         return textProvider.getName(idx);
     }
 
     @Override
-    public String c(s2_2 player) {
-        int idx = player.u();
+    public String getCurrentContentText(Player player) {
+        int idx = player.getCurrentMediaItemIndex();
         return textProvider.getTagline(idx);
     }
 
     @Override
-    public PendingIntent d(s2_2 player) {
+    public PendingIntent createCurrentContentIntent(Player player) {
 
-        int fmNo = player.u();
+        int fmNo = player.getCurrentMediaItemIndex();
 
         Intent intent = new Intent( this.context, MainActivity.class );
         MainActivity.pendingCount = fmNo;
@@ -65,8 +64,8 @@ class NotificationTabProvider implements h5.e_2.e_3 {
         return PendingIntent.getActivity(context, 0, intent, flags);
     }
     @Override
-    public Bitmap e(s2_2 player, final h5.e_2.b_2 callback) {
-        int fmNo = player.u();
+    public Bitmap getCurrentLargeIcon(Player player, final PlayerNotificationManager.BitmapCallback callback) {
+        int fmNo = player.getCurrentMediaItemIndex();
 
         int drawableResId = context.getResources().getIdentifier(textProvider.getSlug(fmNo), "drawable", "com.ralvivel.app");
         // getIdentifier returns 0 when no drawable matches the station slug, so the generic "fm"

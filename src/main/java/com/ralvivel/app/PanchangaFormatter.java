@@ -1,6 +1,10 @@
 package com.ralvivel.app;
 
+import android.content.Context;
 import android.util.SparseArray;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
 
 public class PanchangaFormatter
 
@@ -166,6 +170,25 @@ public class PanchangaFormatter
         }
         return panchanga;
 
+    }
+
+    /**
+     * Fills monthData from assets/panchanga.txt, one "yyyymmdd|record" line per BS day (lines
+     * starting with '#' are comments). The file is made by src/main/gen/panchanga.js.
+     */
+    void loadMonthData() {
+        try {
+            Context context = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open("panchanga.txt"), "UTF-8"));
+            for (String line; (line = reader.readLine()) != null; ) {
+                if (line.isEmpty() || line.startsWith("#")) continue;
+                String[] f = line.split("\\|");
+                monthData.put(Integer.parseInt(f[0]), f[1]);
+            }
+            reader.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
 }

@@ -15,12 +15,10 @@ import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
-import h5.e_2;
-import h5.f_2;
-import h5.g_2;
+import com.google.android.exoplayer2.ui.PlayerNotificationManager;
 
-import i3.s2_2;
-import i3.u_2;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ExoPlayer;
 
 /**
  * The player and its notification are built once per service instance in onCreate and released in
@@ -42,8 +40,8 @@ public class PlayerService extends Service {
         return binder;
     }
 
-    u_2 player;
-    e_2 playerNotification;
+    ExoPlayer player;
+    PlayerNotificationManager playerNotification;
     StationCatalog stations = new StationCatalog();
     SparseArray<String[]> stationNames;
 
@@ -51,29 +49,29 @@ public class PlayerService extends Service {
     public void onCreate() {
         super.onCreate();
 
-        player = new u_2.b_2(getApplicationContext()).e();
-        // Every value player.J() can return needs an entry here. SparseArray.get gives null for a
+        player = new ExoPlayer.Builder(getApplicationContext()).build();
+        // Every value player.getCurrentMediaItemIndex() can return needs an entry here. SparseArray.get gives null for a
         // missing key, and the title lookup then fails on [0].
         stationNames = stations.getStations();
         System.out.println("player is set from service");
 
         String channelName = getResources().getString(R.string.app_name) + " " + "Music Channel ";
         // construct a notification for the player
-        playerNotification = new e_2.c_2(this, 1111111, channelName)
-                        .e(descriptionAdapter)
-                .c(2)
-                .k(R.drawable.fm)
-                .b(R.string.app_name)
-                .f(R.drawable.ic_baseline_skip_next_24)
-                .j(R.drawable.ic_baseline_skip_previous_24)
-                .h(R.drawable.ic_baseline_pause_24)
-                .i(R.drawable.ic_baseline_play_arrow_24)
-                .l (R.drawable.ic_baseline_stop_24)
-                .d(R.string.app_name)
-                .a();
+        playerNotification = new PlayerNotificationManager.Builder(this, 1111111, channelName)
+                        .setMediaDescriptionAdapter(descriptionAdapter)
+                .setChannelImportance(2)
+                .setSmallIconResourceId(R.drawable.fm)
+                .setChannelDescriptionResourceId(R.string.app_name)
+                .setNextActionIconResourceId(R.drawable.ic_baseline_skip_next_24)
+                .setPreviousActionIconResourceId(R.drawable.ic_baseline_skip_previous_24)
+                .setPauseActionIconResourceId(R.drawable.ic_baseline_pause_24)
+                .setPlayActionIconResourceId(R.drawable.ic_baseline_play_arrow_24)
+                .setStopActionIconResourceId (R.drawable.ic_baseline_stop_24)
+                .setChannelNameResourceId(R.string.app_name)
+                .build();
 
         // attach the player
-        playerNotification.t(player);
+        playerNotification.setPlayer(player);
 
     }
 
@@ -85,8 +83,8 @@ public class PlayerService extends Service {
             player.stop();
         }
 
-        playerNotification.t(null);
-        player.a();
+        playerNotification.setPlayer(null);
+        player.release();
         player = null;
 
         stopForeground(true);
@@ -95,18 +93,18 @@ public class PlayerService extends Service {
         super.onDestroy();
     }
 
-    e_2.g_2 notificationListener = new e_2.g_2() {
+    PlayerNotificationManager.NotificationListener notificationListener = new PlayerNotificationManager.NotificationListener() {
         @Override
-        public void a(int notificationId, Notification notification, boolean ongoing) {
-            g_2.b(this, notificationId, notification, ongoing);
+        public void onNotificationPosted(int notificationId, Notification notification, boolean ongoing) {
+            PlayerNotificationManager.NotificationListener.super.onNotificationPosted(notificationId, notification, ongoing);
             // The foreground id matches the posted notification, so the system keeps the service
             // running while that notification is shown.
             startForeground(notificationId, notification);
         }
 
         @Override
-        public void b(int notificationId, boolean dismissedByUser) {
-            g_2.a(this, notificationId, dismissedByUser);
+        public void onNotificationCancelled(int notificationId, boolean dismissedByUser) {
+            PlayerNotificationManager.NotificationListener.super.onNotificationCancelled(notificationId, dismissedByUser);
 
             // stopForeground(true) also removes the notification. Playback is paused rather than
             // stopped, so it can resume.
@@ -117,20 +115,20 @@ public class PlayerService extends Service {
         }
     };
 
-    e_2.e_3 descriptionAdapter = new e_2.e_3() {
+    PlayerNotificationManager.MediaDescriptionAdapter descriptionAdapter = new PlayerNotificationManager.MediaDescriptionAdapter() {
         @Override
-        public CharSequence a(s2_2 player) {
-            return f_2.a(this, player);
+        public CharSequence getCurrentSubText(Player player) {
+            return PlayerNotificationManager.MediaDescriptionAdapter.super.getCurrentSubText(player);
         }
 
         @Override
-        public CharSequence b(s2_2 player) {
+        public CharSequence getCurrentContentTitle(Player player) {
 
-            return stationNames.get(player.J())[0];
+            return stationNames.get(player.getCurrentMediaItemIndex())[0];
         }
 
         @Override
-        public PendingIntent d(s2_2 player) {
+        public PendingIntent createCurrentContentIntent(Player player) {
             Intent intent = new Intent(getApplicationContext(), MainActivity.class);
             intent.putExtra("OPEN_TAB_1","OPEN_TAB_1");
             int flags;
@@ -147,20 +145,20 @@ public class PlayerService extends Service {
         }
 
         @Override
-        public CharSequence c(s2_2 player) {
+        public CharSequence getCurrentContentText(Player player) {
             return null;
         }
 
         @Override
-        public Bitmap e(s2_2 player, e_2.b_2 callback) {
+        public Bitmap getCurrentLargeIcon(Player player, PlayerNotificationManager.BitmapCallback callback) {
 
             ImageView imageView = new ImageView(getApplicationContext());
             BitmapDrawable drawable = (BitmapDrawable) imageView.getDrawable();
             if (drawable == null) {
-                drawable = (BitmapDrawable) ContextCompat.e(getApplicationContext(), R.drawable.radiokantipurfm);
+                drawable = (BitmapDrawable) ContextCompat.getDrawable(getApplicationContext(), R.drawable.radiokantipurfm);
             }
             // fall back to the generic "fm" logo when the station has no own drawable
-            int resId = getApplicationContext().getResources().getIdentifier(stations.getSlug(player.J()), "drawable", "com.ralvivel.app");
+            int resId = getApplicationContext().getResources().getIdentifier(stations.getSlug(player.getCurrentMediaItemIndex()), "drawable", "com.ralvivel.app");
             if (resId == 0) {
                 resId = getApplicationContext().getResources().getIdentifier("fm", "drawable", "com.ralvivel.app");
             }

@@ -42,6 +42,11 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+
 import es.claucookie.miniequalizerlibrary.EqualizerView;
 
 import java.util.ArrayList;
@@ -98,8 +103,8 @@ public class RadioListFragment extends Fragment {
     private boolean isFirstRun = true;
     private int currentPosition=0;
 
-    ta.a_2<String> statusSource;ta.c_2<String> statusObserver;
-    ta.a_2<String> stationSource;ta.c_2<String> stationObserver;
+    Observable<String> statusSource;Observer<String> statusObserver;
+    Observable<String> stationSource;Observer<String> stationObserver;
     SharedPreferences prefs;
     ImageView playPauseButton;
     private EqualizerView equalizerView;
@@ -126,7 +131,7 @@ public class RadioListFragment extends Fragment {
         Toast.makeText(context,"Radio will stop after "+sleepMinutes +" minutes!!",Toast.LENGTH_SHORT).show();
         long currentTimeMillis=System.currentTimeMillis()+TimeUnit.MINUTES.toMillis(sleepMinutes);
 
-        PreferenceUtils.saveString("timerRadio",Long.toString(currentTimeMillis),context);
+        PreferenceUtils.putString("timerRadio",Long.toString(currentTimeMillis),context);
         // The logged minutes count from the epoch, not from now.
         System.out.println("currentTimeMillis:"+currentTimeMillis+" min:"+TimeUnit.MILLISECONDS.toMinutes(currentTimeMillis));
 
@@ -160,7 +165,7 @@ public class RadioListFragment extends Fragment {
         alarmManager.cancel(pendingIntent);
 
         // A stored deadline of 0 is always in the past, so the dialog treats the timer as unset.
-        PreferenceUtils.saveString("timerRadio",Long.toString(0),context);
+        PreferenceUtils.putString("timerRadio",Long.toString(0),context);
         dialog.cancel();
     }
     /**
@@ -182,7 +187,7 @@ public class RadioListFragment extends Fragment {
 
         // "notfound" is what PreferenceUtils returns before any timer was ever stored. Mapping it
         // to "0" makes the remaining time negative, so the timer reads as unset.
-        String t= PreferenceUtils.getString("timerRadio",context);
+        String t= PreferenceUtils.getString2("timerRadio",context);
         if("notfound".equals(t)){
             t="0";
         }
@@ -212,14 +217,14 @@ public class RadioListFragment extends Fragment {
         // The "Ok" button appears only while a timer is running, and it closes the dialog without
         // touching the alarm.
         if(isSet){
-            builder.g("Ok", (dialog, id)-> cancelDialog(dialog, id));
+            builder.setNeutralButton("Ok", (dialog, id)-> cancelDialog(dialog, id));
 
         }
         // "Set" and "Reset" both call startSleepTimer, which overwrites any earlier deadline and
         // alarm.
-        builder.i(isSet ? "Reset": "Set", (dialog, id) ->  startSleepTimer(dialog, id));
+        builder.setPositiveButton(isSet ? "Reset": "Set", (dialog, id) ->  startSleepTimer(dialog, id));
 
-        builder.f("Cancel", (dialog, id) ->  cancelSleepTimer(dialog, id));
+        builder.setNegativeButton("Cancel", (dialog, id) ->  cancelSleepTimer(dialog, id));
 
         // Create and show the dialog
         AlertDialog dialog = builder.create();
@@ -349,7 +354,7 @@ public class RadioListFragment extends Fragment {
      */
     private void updateFavoriteIcon(String key){ //This method takes the name of the image, and updates the favorite icon
 
-        favoriteList = PreferenceUtils.loadList("OrderList",context);
+        favoriteList = PreferenceUtils.getStringList("OrderList",context);
         System.out.println("is fav contains "+key + ": " + favoriteList.contains(key));
         if (key!= ""){
             if (favoriteList.contains(key)){
@@ -367,13 +372,13 @@ public class RadioListFragment extends Fragment {
         playPauseButton.setImageDrawable(null);
         playPauseButton.setImageResource(R.drawable.exo_icon_play);
         playButton.setBackgroundResource(R.drawable.exo_icon_play);
-        equalizerView.e();
+        equalizerView.stopBars();
     }
     private void showPlayingState(){
         Log.i("ContentValues", "PlayingState()");
         playPauseButton.setImageDrawable(null);
         playPauseButton.setImageResource(R.drawable.exo_icon_pause);
-        equalizerView.a();
+        equalizerView.animateBars();
         playButton.setBackgroundResource(R.drawable.exo_icon_pause);
     }
  /**
@@ -475,7 +480,7 @@ public class RadioListFragment extends Fragment {
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceData) {
         rootView = inflater.inflate(R.layout.radiolist, container, false);
-        ((AppCompatActivity) getActivity()).Y().w();
+        ((AppCompatActivity) getActivity()).getSupportActionBar().show();
         getActivity().setTitle("FM Radios");
         MainActivity.resetFlags();MainActivity.isMapShown =true;MainActivity.isRadioShown=false;MainActivity.exitOnBack =false;
         this.inflater=inflater;this.container=container;
@@ -510,7 +515,7 @@ public class RadioListFragment extends Fragment {
         LinearLayout initLayout=(LinearLayout)rootView.findViewById(R.id.initLayout);
         RelativeLayout detailedLayout=(RelativeLayout) rootView.findViewById(R.id.detailedLayout);
         favoriteButton = (ImageView) rootView.findViewById(R.id.favorite);
-        favoriteList = PreferenceUtils.loadList("OrderList",context);
+        favoriteList = PreferenceUtils.getStringList("OrderList",context);
 
         if ("PLAYING".equals(MainActivity.playbackState) || "PAUSED".equals(MainActivity.playbackState)) {
             System.out.println("Fm playing so collapsed");
@@ -525,7 +530,7 @@ public class RadioListFragment extends Fragment {
         }
         // Only the mini player bar can be dragged to open the panel.
         slidingLayout.setDragView(playingLayout);
-        slidingLayout.o(new SlidingUpPanelLayout.PanelSlideListener() {
+        slidingLayout.addPanelSlideListener(new SlidingUpPanelLayout.PanelSlideListener() {
 
             @Override
             public void onPanelSlide(View panel, float slideOffset) {
@@ -603,14 +608,14 @@ public class RadioListFragment extends Fragment {
 
         // Receives a station slug from FmRadioAdapter's click subject and plays it. indexOfSlug
         // turns the slug into the stations key.
-        this.stationObserver = new ta.c_2<String>() {
+        this.stationObserver = new Observer<String>() {
             @Override
-            public void a() {
+            public void onComplete() {
                 Log.d("ContentValues", "onCompleted: ");
             }
 
             @Override
-            public void d(String key) {
+            public void onNext(String key) {
                 slidingLayout.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
                 MainActivity.appBar.setExpanded(false);
                 final int pos = catalog.indexOfSlug(key);
@@ -621,7 +626,7 @@ public class RadioListFragment extends Fragment {
             }
 
             @Override
-            public void c(ua.c_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
 
             }
 
@@ -775,7 +780,7 @@ public class RadioListFragment extends Fragment {
                     favoriteList.add(currentStationKey);
                     favoriteButton.setBackgroundResource(R.drawable.fav_star_red);
                 }
-                PreferenceUtils.saveList("OrderList",favoriteList,context);
+                PreferenceUtils.putStringList("OrderList",favoriteList,context);
             }
         });
 
@@ -794,14 +799,14 @@ public class RadioListFragment extends Fragment {
         // clicks from the list adapter.
         statusSource = myPlayService.getMessages(); stationSource = FmRadioAdapter.getClickSubject();
 
-         statusObserver = new ta.c_2<String>() {
+         statusObserver = new Observer<String>() {
             @Override
-            public void a() {
+            public void onComplete() {
                 Log.d("ContentValues", "onCompleted: ");
             }
 
             @Override
-            public void d(String data) {
+            public void onNext(String data) {
                 Log.d("ContentValues", "DATA reveived here: " + data);
                 // The data must look like "STATUS=index", for example "PLAYING=15" gives status
                 // "PLAYING" and index 15. Without an "=" the [1] lookup throws.
@@ -815,7 +820,7 @@ public class RadioListFragment extends Fragment {
             }
 
             @Override
-            public void c(ua.c_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
 
             }
 
@@ -825,8 +830,8 @@ public class RadioListFragment extends Fragment {
                 Log.e("ContentValues", "onError: ", error);
             }
         };
-        statusSource .f(db.a_2.a()).b(statusObserver);
-        stationSource .f(db.a_2.a()).b(stationObserver);
+        statusSource .observeOn(AndroidSchedulers.mainThread()).subscribe(statusObserver);
+        stationSource .observeOn(AndroidSchedulers.mainThread()).subscribe(stationObserver);
 
         ViewPager2 viewPager =  rootView.findViewById(R.id.pager);setupPager(viewPager );
         TabLayout tabLayout = rootView.findViewById(R.id.tabs);
@@ -836,12 +841,12 @@ public class RadioListFragment extends Fragment {
             public void onConfigureTab(TabLayout.Tab tab, int position) {
                 // The labels are fixed by position, so they must match the page order in
                 // setupPager.
-                tab.s(position == 0 ? "All" : "Favorites");
+                tab.setText(position == 0 ? "All" : "Favorites");
             }
         });
-        tabLayoutMediator.a();
-        tabLayout.getTabAt(0).p(android.R.drawable.btn_radio);
-        tabLayout.getTabAt(1).p(R.drawable.fav_star_red);
+        tabLayoutMediator.attach();
+        tabLayout.getTabAt(0).setIcon(android.R.drawable.btn_radio);
+        tabLayout.getTabAt(1).setIcon(R.drawable.fav_star_red);
 
         // The first back press collapses an expanded or anchored panel. Otherwise the callback
         // disables itself so later back presses skip it, then passes the press on.
@@ -854,14 +859,14 @@ public class RadioListFragment extends Fragment {
                     slidingLayout.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
                 }else{
                     this.setEnabled(false);
-                    getActivity().b().c();
+                    getActivity().getOnBackPressedDispatcher().onBackPressed();
                 }
 
             }
         };
         // Tied to the view lifecycle, so the callback goes away when this fragment's view is
         // destroyed.
-        requireActivity().b().addCallback(getViewLifecycleOwner(), callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
 
         return rootView;
     }

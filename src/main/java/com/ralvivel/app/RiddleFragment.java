@@ -37,7 +37,7 @@ public class RiddleFragment extends Fragment{
         getActivity().setTitle("गाउँ खाने कथा");
         // Locks the screen to portrait while a riddle is shown.
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        ((AppCompatActivity)getActivity()).Y().w();
+        ((AppCompatActivity)getActivity()).getSupportActionBar().show();
         MainActivity.exitOnBack = false;
         // The language choice is read from the "MoviePref" file. When no value is stored it
         // defaults to 1, and only the value 0 switches to the romanised title.

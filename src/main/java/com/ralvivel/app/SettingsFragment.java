@@ -25,12 +25,12 @@ import com.facebook.FacebookSdk;
 import com.facebook.login.LoginResult;
 import com.facebook.login.widget.LoginButton;
 
-import fc.a0_2;
-import fc.c0_2;
-import fc.e0_2;
-import fc.e_2;
-import fc.f_2;
-import fc.t_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -45,8 +45,8 @@ public class SettingsFragment extends Fragment {
     View rootView;
     SharedPreferences preferences;
     SharedPreferences.Editor editor;
-    com.facebook.v0_2 accessToken;
-    com.facebook.a_2 loginManager;
+    com.facebook.AccessToken accessToken;
+    com.facebook.AccessTokenManager loginManager;
 
     CallbackManager callbackManager;
 
@@ -68,10 +68,10 @@ public class SettingsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         rootView = inflater.inflate(R.layout.fragment_fragment_settngs, container, false);
-        ((AppCompatActivity) getActivity()).Y().w();
+        ((AppCompatActivity) getActivity()).getSupportActionBar().show();
         dailyCheckBox = rootView.findViewById(R.id.dialyNotification);
         dayInfoCheckBox = rootView.findViewById(R.id.dayInfoNotification);
-        callbackManager = CallbackManager.Factory.a();
+        callbackManager = CallbackManager.Factory.create();
 
         MainActivity.isTodayShown = true;
         MainActivity.exitOnBack = false;
@@ -136,13 +136,13 @@ public class SettingsFragment extends Fragment {
 
 
         LoginButton loginButton = rootView.findViewById(R.id.fbloginlogout);
-        loginManager = com.facebook.a_2.d();
+        loginManager = com.facebook.AccessTokenManager.getInstance();
         loginButton.setPermissions("email");
         loginButton.setFragment(this);
-        loginButton.C(callbackManager, new FacebookCallback<LoginResult>() {
+        loginButton.registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
             @Override
-            public void a(LoginResult loginResult) {
-                accessToken = com.facebook.v0_2.b();
+            public void onSuccess(LoginResult loginResult) {
+                accessToken = com.facebook.AccessToken.getCurrentAccessToken();
             }
 
             @Override
@@ -151,7 +151,7 @@ public class SettingsFragment extends Fragment {
             }
 
             @Override
-            public void b(FacebookException exception) {
+            public void onError(FacebookException exception) {
 
             }
         });
@@ -189,12 +189,12 @@ public class SettingsFragment extends Fragment {
                 // turned this notification off, and 0 is stored.
                 if (checked) {
                     val = 0;
-                    Toast.makeText(FacebookSdk.l(), "Daily Notification Disabled ", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(FacebookSdk.getApplicationContext(), "Daily Notification Disabled ", Toast.LENGTH_SHORT).show();
                     unregisterDailyNotification();
                 } else {
                     val = 1;
                     registerDailyNotification();
-                    Toast.makeText(FacebookSdk.l(), "Daily Notification Enabled ", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(FacebookSdk.getApplicationContext(), "Daily Notification Enabled ", Toast.LENGTH_SHORT).show();
                 }
                 editor.putInt("dailyNotification", val);
                 // commit() writes synchronously, unlike the apply() used for the language.
@@ -214,12 +214,12 @@ public class SettingsFragment extends Fragment {
                 // the service, while unchecked stores 1 and starts it.
                 if (checked) {
                     val = 0;
-                    Toast.makeText(FacebookSdk.l(), "Day Information Notification Disabled ", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(FacebookSdk.getApplicationContext(), "Day Information Notification Disabled ", Toast.LENGTH_SHORT).show();
                     cancelDayInfoNotification();
                 } else {
                     val = 1;
                     scheduleDayInfoNotification();
-                    Toast.makeText(FacebookSdk.l(), "Day Information Notification Enabled ", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(FacebookSdk.getApplicationContext(), "Day Information Notification Enabled ", Toast.LENGTH_SHORT).show();
                 }
                 editor.putInt("dayInfoNotification", val);
                 editor.commit();
@@ -235,23 +235,21 @@ public class SettingsFragment extends Fragment {
     public void cancelDayInfoNotification() {
 
         try {
-            NotificationManagerCompat.d(FacebookSdk.l()).b(1);
-            FacebookSdk.l().stopService(new Intent(FacebookSdk.l(), time_notification_service.class));
+            NotificationManagerCompat.from(FacebookSdk.getApplicationContext()).cancel(11);
+            FacebookSdk.getApplicationContext().stopService(new Intent(FacebookSdk.getApplicationContext(), time_notification_service.class));
         } catch (Exception e) {
             e.printStackTrace();
-            Toast.makeText(FacebookSdk.l(), e.toString(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(FacebookSdk.getApplicationContext(), e.toString(), Toast.LENGTH_SHORT).show();
         }
 
     }
 
     /**
-     * This reassigns the preferences field to the "settings" file, so later reads through that
-     * field use that file instead of "MoviePref". It sends the stored token with Enable set to
-     * "0".
+     * Reads the token from the "settings" file and sends it with Enable set to "0".
      */
     public void unregisterDailyNotification() {
 
-        preferences = getActivity().getSharedPreferences("settings", Context.MODE_PRIVATE);
+        SharedPreferences preferences = getActivity().getSharedPreferences("settings", Context.MODE_PRIVATE);
         // With no "tokana" key, an empty token is sent.
         String readToken = "";
         if (preferences.contains("tokana")) {
@@ -260,27 +258,27 @@ public class SettingsFragment extends Fragment {
                 readToken = preferences.getString("tokana", "");
             }
         }
-        a0_2 mClient = new a0_2();
-        t_2 body = new t_2.a_2()
-                .a("Token", readToken)
-                .a("Enable", "0")
-                .c();
+        OkHttpClient mClient = new OkHttpClient();
+        FormBody body = new FormBody.Builder()
+                .add("Token", readToken)
+                .add("Enable", "0")
+                .build();
 
-        c0_2 request = new c0_2.a_2()
-                .i("https://calendar-app.example/fcm_app/unregister.php")
-                .e(body)
-                .a();
+        Request request = new Request.Builder()
+                .url("https://calendar-app.example/fcm_app/unregister.php")
+                .post(body)
+                .build();
 
-        mClient.a(request).q(new f_2() {
+        mClient.newCall(request).enqueue(new Callback() {
             @Override
-            public void b(e_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
             }
 
             @Override
-            public void a(e_2 call, e0_2 response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
 
-                if (!response.y()) {
+                if (!response.isSuccessful()) {
                     throw new IOException("Unexpected code " + response);
                 }
             }
@@ -295,17 +293,17 @@ public class SettingsFragment extends Fragment {
     public void scheduleDayInfoNotification() {
         try {
             System.out.println("inside try notification time");
-            Intent intent = new Intent(FacebookSdk.l(), time_notification_service.class);
+            Intent intent = new Intent(FacebookSdk.getApplicationContext(), time_notification_service.class);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                FacebookSdk.l().startForegroundService(intent);
+                FacebookSdk.getApplicationContext().startForegroundService(intent);
             } else {
-                FacebookSdk.l().startService(intent);
+                FacebookSdk.getApplicationContext().startService(intent);
             }
 
         } catch (Exception e) {
             System.out.println("inside catch notification time");
             e.printStackTrace();
-            Toast.makeText(FacebookSdk.l(), e.toString(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(FacebookSdk.getApplicationContext(), e.toString(), Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -313,12 +311,11 @@ public class SettingsFragment extends Fragment {
 
     /**
      * This mirrors unregisterDailyNotification with Enable set to "1". Both post to the same
-     * endpoint, so the Enable field alone tells the server which action is wanted. It also
-     * reassigns preferences to the "settings" file.
+     * endpoint, so the Enable field alone tells the server which action is wanted.
      */
     public void registerDailyNotification() {
 
-        preferences = getActivity().getSharedPreferences("settings", Context.MODE_PRIVATE);
+        SharedPreferences preferences = getActivity().getSharedPreferences("settings", Context.MODE_PRIVATE);
         String readToken = "";
         if (preferences.contains("tokana")) {
             System.out.println("sharedprefs ma token cha");
@@ -326,27 +323,27 @@ public class SettingsFragment extends Fragment {
                 readToken = preferences.getString("tokana", "");
             }
         }
-        a0_2 mClient = new a0_2();
-        t_2 body = new t_2.a_2()
-                .a("Token", readToken)
-                .a("Enable", "1")
-                .c();
+        OkHttpClient mClient = new OkHttpClient();
+        FormBody body = new FormBody.Builder()
+                .add("Token", readToken)
+                .add("Enable", "1")
+                .build();
 
-        c0_2 request = new c0_2.a_2()
-                .i("https://calendar-app.example/fcm_app/unregister.php")
-                .e(body)
-                .a();
+        Request request = new Request.Builder()
+                .url("https://calendar-app.example/fcm_app/unregister.php")
+                .post(body)
+                .build();
 
-        mClient.a(request).q(new f_2() {
+        mClient.newCall(request).enqueue(new Callback() {
             @Override
-            public void b(e_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
             }
 
             @Override
-            public void a(e_2 call, e0_2 response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
 
-                if (!response.y()) {
+                if (!response.isSuccessful()) {
                     throw new IOException("Unexpected code " + response);
                 }
             }

@@ -117,7 +117,7 @@ public class TelephoneDirectoryFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        ((AppCompatActivity) getActivity()).Y().w();
+        ((AppCompatActivity) getActivity()).getSupportActionBar().show();
         // A new CallbackManager is created each time the view is created, replacing any earlier
         // one.
         adManager = CallbackManager.Factory.create();

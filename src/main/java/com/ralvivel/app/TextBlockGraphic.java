@@ -8,6 +8,8 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.telephony.TelephonyManager;
 
+import com.google.android.gms.vision.text.Text;
+import com.google.android.gms.vision.text.TextBlock;
 import com.ralvivel.app.ui.camera.GraphicOverlay;
 
 import java.io.BufferedReader;
@@ -22,13 +24,13 @@ import java.util.regex.Pattern;
 public class TextBlockGraphic extends GraphicOverlay.Graphic {
     private static Paint textPaint;
     private static Paint strokePaint;
-    private final t7.c_2 barcode;
+    private final TextBlock barcode;
     private StringListener listener;
     private Context context;
     SharedPreferences prefs;
     private int simType = 0;
 
-    TextBlockGraphic(GraphicOverlay overlay, t7.c_2 barcode) {
+    TextBlockGraphic(GraphicOverlay overlay, TextBlock barcode) {
         super(overlay);
         context = overlay.getContext();
         // The overlay's context must implement StringListener, otherwise this cast throws
@@ -67,11 +69,11 @@ public class TextBlockGraphic extends GraphicOverlay.Graphic {
      */
     @Override
     public boolean contains(float x, float y) {
-        t7.c_2 text = barcode;
+        TextBlock text = barcode;
         if (text == null) {
             return false;
         }
-        RectF rect = new RectF(barcode.a());
+        RectF rect = new RectF(barcode.getBoundingBox());
         rect.left = translateX(rect.left);
         rect.top = translateY(rect.top);
         rect.right = translateX(rect.right);
@@ -83,7 +85,7 @@ public class TextBlockGraphic extends GraphicOverlay.Graphic {
 
     @Override
     public void draw(Canvas canvas) {
-        t7.c_2 text = barcode;
+        TextBlock text = barcode;
         // Only digits and whitespace are kept, so "PIN: 1234 5678 9012 3456" becomes "1234 5678
         // 9012 3456" after trimming.
         String sanitizedText = Pattern.compile("[^\\s\\d]").matcher(barcode.getValue()).replaceAll("").trim();
@@ -126,7 +128,7 @@ public class TextBlockGraphic extends GraphicOverlay.Graphic {
         }
 
         // Draws the bounding box around the TextBlock.
-        RectF rect = new RectF(text.a());
+        RectF rect = new RectF(text.getBoundingBox());
         rect.left = translateX(rect.left);
         rect.top = translateY(rect.top);
         rect.right = translateX(rect.right);
@@ -134,15 +136,15 @@ public class TextBlockGraphic extends GraphicOverlay.Graphic {
         canvas.drawRect(rect, strokePaint);
 
         // Render the text at the bottom of the box.
-        for (t7.b_2 textLine: text.c()) {
+        for (Text textLine: text.getComponents()) {
             String lineText = textLine.getValue();
-            float left = translateX(textLine.a().left);
-            float bottom = translateY(textLine.a().bottom);
+            float left = translateX(textLine.getBoundingBox().left);
+            float bottom = translateY(textLine.getBoundingBox().bottom);
             canvas.drawText(lineText, left, bottom, textPaint);
         }
     }
 
-    public t7.c_2 getBarcode() {
+    public TextBlock getBarcode() {
         return barcode;
     }
 }

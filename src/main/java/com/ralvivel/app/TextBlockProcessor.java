@@ -2,12 +2,14 @@ package com.ralvivel.app;
 
 import android.util.SparseArray;
 
+import com.google.android.gms.vision.Detector;
+import com.google.android.gms.vision.text.TextBlock;
 import com.ralvivel.app.ui.camera.GraphicOverlay;
 
 /**
  * Receives each detection frame and mirrors its text blocks onto the overlay.
  */
-public class TextBlockProcessor implements s7.a_2.b_2<t7.c_2> {
+public class TextBlockProcessor implements Detector.Processor<TextBlock> {
 
     private GraphicOverlay<TextBlockGraphic> graphicOverlay;
 
@@ -20,13 +22,13 @@ public class TextBlockProcessor implements s7.a_2.b_2<t7.c_2> {
      * Replaces the overlay's graphics with one graphic per detected text block.
      */
     @Override
-    public void b(s7.a_2.a_3<t7.c_2> detections) {
+    public void receiveDetections(Detector.Detections<TextBlock> detections) {
         // The overlay is cleared first, so only the current frame's blocks remain drawn and
         // tappable.
         graphicOverlay.clear();
-        SparseArray<t7.c_2> items = detections.a();
+        SparseArray<TextBlock> items = detections.getDetectedItems();
         for (int i = 0; i < items.size(); ++i) {
-            t7.c_2 item = items.valueAt(i);
+            TextBlock item = items.valueAt(i);
             TextBlockGraphic graphic = new TextBlockGraphic(graphicOverlay, item);
             graphicOverlay.add(graphic);
         }
@@ -36,7 +38,7 @@ public class TextBlockProcessor implements s7.a_2.b_2<t7.c_2> {
      * Clears the overlay when this processor is released.
      */
     @Override
-    public void a() {
+    public void release() {
         graphicOverlay.clear();
     }
 }

@@ -53,7 +53,7 @@ public class TrendingVideosFragment extends Fragment {
         if (language == 0) {
             getActivity().setTitle("Trending Videos in Nepal");
         }
-        ((AppCompatActivity) getActivity()).Y().w();
+        ((AppCompatActivity) getActivity()).getSupportActionBar().show();
         // Lets the screen follow device rotation on this screen. The fullscreen video handler
         // saves and restores whatever is set here.
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
@@ -127,7 +127,7 @@ public class TrendingVideosFragment extends Fragment {
             if (this.customView == null) {
                 return null;
             }
-            return BitmapFactory.decodeResource(FacebookSdk.l().getResources(), R.drawable.video_placeholder_image);
+            return BitmapFactory.decodeResource(FacebookSdk.getApplicationContext().getResources(), R.drawable.video_placeholder_image);
         }
 
         @Override

@@ -31,7 +31,7 @@ public class UnicodeFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         MainActivity.exitOnBack=false;
-        ((androidx.appcompat.app.d_2)getActivity()).Y().w();
+        ((androidx.appcompat.app.AppCompatActivity)getActivity()).getSupportActionBar().show();
         getActivity().setTitle("Nepali Unicode");
         // Portrait stays in force after leaving. UnitConversionFragment sets it back to
         // unspecified.
@@ -76,6 +76,7 @@ public class UnicodeFragment extends Fragment {
     @Override
     public void onViewStateRestored(@Nullable Bundle savedInstanceState) {
         super.onViewStateRestored(savedInstanceState);
+        if (savedInstanceState != null)
         webView.restoreState(savedInstanceState);
     }
 

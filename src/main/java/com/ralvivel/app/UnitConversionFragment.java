@@ -13,7 +13,7 @@ import android.widget.TabWidget;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
@@ -94,8 +94,8 @@ public class UnitConversionFragment extends Fragment {
      * Keeps TabHost and ViewPager on the same index. Tabs hold empty views and the pager shows the
      * converter fragments.
      */
-    public static class TabPagerAdapter extends e0_2
-            implements TabHost.OnTabChangeListener, ViewPager.j_2 {
+    public static class TabPagerAdapter extends FragmentPagerAdapter
+            implements TabHost.OnTabChangeListener, ViewPager.OnPageChangeListener {
         private final Context context;
         private final TabHost tabHost;
         private final ViewPager viewPager;
@@ -137,20 +137,20 @@ public class UnitConversionFragment extends Fragment {
          * Registers itself as the tab listener, pager adapter and page listener, so both views
          * must exist before construction.
          */
-        public TabPagerAdapter(androidx.fragment.app.j_2 activity,
+        public TabPagerAdapter(androidx.fragment.app.FragmentActivity activity,
                                TabHost tabHost, ViewPager pager) {
-            super(activity.N());
+            super(activity.getSupportFragmentManager());
             this.context = activity;
             this.tabHost = tabHost;
             this.viewPager = pager;
             this.tabHost.setOnTabChangedListener(this);
             this.viewPager.setAdapter(this);
-            this.viewPager.c(this);
+            this.viewPager.addOnPageChangeListener(this);
         }
 
         // Page scrolled: keep the matching tab centred in the scroll view
         @Override
-        public void a(int position, float positionOffset,
+        public void onPageScrolled(int position, float positionOffset,
                                    int positionOffsetPixels) {
 
             // Null when the position has no tab, in which case the scroll follows the page offset
@@ -169,13 +169,13 @@ public class UnitConversionFragment extends Fragment {
         }
 
         @Override
-        public void b(int state) {
+        public void onPageScrollStateChanged(int state) {
 
         }
 
         // Page selected: switch to the matching tab without moving focus
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
             TabWidget widget = tabHost.getTabWidget();
             int oldFocusability = widget.getDescendantFocusability();
             // Focus is blocked only while switching. The previous value is restored so later focus
@@ -187,7 +187,7 @@ public class UnitConversionFragment extends Fragment {
 
         // Number of pages
         @Override
-        public int f() {
+        public int getCount() {
             return fragments.size();
         }
 
@@ -201,7 +201,7 @@ public class UnitConversionFragment extends Fragment {
 
         // Creates the fragment for the given page from its TabInfo
         @Override
-        public Fragment t(int position) {
+        public Fragment getItem(int position) {
             TabInfo tabInfo = fragments.get(position);
             // A new fragment is built from the class name with that tab's arguments bundle.
             return Fragment.instantiate(context, tabInfo.fragmentClass.getName(),
@@ -220,7 +220,7 @@ public class UnitConversionFragment extends Fragment {
             fragments.add(info);
 
             tabHost.addTab(tabSpec);
-            l();
+            notifyDataSetChanged();
 
         }
     }

@@ -78,7 +78,7 @@ public class YearlyRashifalFragment extends Fragment {
         // Clears any orientation lock set by an earlier screen, so this screen rotates with the
         // device.
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
-        ((AppCompatActivity) getActivity()).Y().w();
+        ((AppCompatActivity) getActivity()).getSupportActionBar().show();
         MainActivity.resetFlags();
         MainActivity.exitOnBack = false;
 
@@ -161,7 +161,7 @@ public class YearlyRashifalFragment extends Fragment {
         // 0 of the result.
         final NepaliCalendar converter = new NepaliCalendar("AD2BS", year, month, day);;
 
-        String bsDate[] = converter.convert();
+        String bsDate[] = converter.convertDate();
 
 
         final AppUtils util = new AppUtils();
@@ -263,7 +263,7 @@ public class YearlyRashifalFragment extends Fragment {
 
             // In the Devanagari heading, the year goes through converter.formatNepaliNumber before
             // it is placed in the text.
-            String  nepaliDate1 = converter.formatNepaliNumber(nepaliYer);
+            String  nepaliDate1 = converter.toDevanagariNumber(nepaliYer);
 
             rashiText.setText(nepaliDate1+" \u0938\u093e\u0932 \u0915\u094b \u0935\u093e\u0930\u094d\u0937\u093f\u0915 \u0930\u093e\u0936\u093f\u092b\u0932 !!!");
             jyotishName = "- \u091c\u094d\u092f\u094b. \u0928\u092e\u0941\u0928\u093e \u0928\u093e\u092e, \u260e 9800000000";

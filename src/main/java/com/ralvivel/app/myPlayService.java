@@ -28,28 +28,40 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.widget.Toast;
 
-import i3.c2_2;
-import i3.o2_2;
-import i3.q3_2;
-import i3.r2_2;
-import i3.s2_2;
-import i3.u2_2;
-import i3.v3_2;
-import i3.x1_2;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
+import com.google.android.exoplayer2.ext.mediasession.TimelineQueueNavigator;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.ui.PlayerNotificationManager;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.video.VideoSize;
+
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.List;
 
-import w4.f_2;
+import com.google.android.exoplayer2.text.CueGroup;
 
-public class myPlayService extends Service implements s2_2.d_2 , AudioManager.OnAudioFocusChangeListener {
+public class myPlayService extends Service implements Player.Listener , AudioManager.OnAudioFocusChangeListener {
 
-    private i3.u_2 player;
+    private ExoPlayer player;
     private String playbackStatus;
     private MediaSessionCompat mediaSession;
-    private MediaControllerCompat.e_2 mediaController;
+    private MediaControllerCompat.TransportControls mediaController;
     private AudioManager audioManager;
-    h5.e_2 playerNotification;
-    n3.a_2 mediaSessionConnector;
+    PlayerNotificationManager playerNotification;
+    MediaSessionConnector mediaSessionConnector;
     private boolean started;
 
     SparseArray<String[]> stations;
@@ -68,8 +80,8 @@ public class myPlayService extends Service implements s2_2.d_2 , AudioManager.On
 
     private WifiManager.WifiLock wifiLock;
 
-    private final  i5.s_2 bandwidthMeter = new i5.s_2();
-    i5.u_2 mediaSourceFactory;
+    private DefaultBandwidthMeter bandwidthMeter;
+    DefaultDataSourceFactory mediaSourceFactory;
 
     String  channelId = "playback_channel";
     Intent  bufferingIntent;
@@ -83,9 +95,9 @@ public class myPlayService extends Service implements s2_2.d_2 , AudioManager.On
      * This is static, so one message stream is shared by every service instance and outlives any
      * one of them.
      */
-    static eb.a_2<String> messages = eb.a_2.h();
+    static PublishSubject<String> messages = PublishSubject.create();
 
-    public static ta.a_2<String> getMessages() {
+    public static Observable<String> getMessages() {
         return messages;
     }
 
@@ -163,7 +175,7 @@ public class myPlayService extends Service implements s2_2.d_2 , AudioManager.On
                     getSystemService(Context.TELEPHONY_SERVICE);
             if (Build.VERSION.SDK_INT >=
                     Build.VERSION_CODES.S) {
-                if( androidx.core.content.a_2.a(this,
+                if( androidx.core.content.ContextCompat.checkSelfPermission(this,
                                 Manifest.permission.READ_PHONE_STATE
                         ) !=
                         0
@@ -251,14 +263,14 @@ public class myPlayService extends Service implements s2_2.d_2 , AudioManager.On
         extras.putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE, this.stationProvider.getTagline(index));
 
         // The media id is the index as a decimal string, for example "3" for index 3.
-        return new MediaDescriptionCompat.d_2()
-            .f(Integer.toString(index))
-            .d(artBitmap)
-            .i(this.stationProvider.getName(index))
-            .b(this.stationProvider.getTagline(index))
-            .h(this.stationProvider.getTagline(index))
-            .c(extras)
-            .a();
+        return new MediaDescriptionCompat.Builder()
+            .setMediaId(Integer.toString(index))
+            .setIconBitmap(artBitmap)
+            .setTitle(this.stationProvider.getName(index))
+            .setDescription(this.stationProvider.getTagline(index))
+            .setSubtitle(this.stationProvider.getTagline(index))
+            .setExtras(extras)
+            .build();
     }
 
     /**
@@ -282,9 +294,9 @@ public class myPlayService extends Service implements s2_2.d_2 , AudioManager.On
 
     /* Pause and Release Focus */
     public void pauseAndReleaseFocus() {
-        s2_2 player1 = this.player;
+        Player player1 = this.player;
         if (player1 != null) {
-            player1.x(false);
+            player1.setPlayWhenReady(false);
         }
         if (audioManager != null)
             audioManager.abandonAudioFocus(this);
@@ -298,7 +310,7 @@ public class myPlayService extends Service implements s2_2.d_2 , AudioManager.On
         System.out.println("Telefun:inside pauseMedia()");
 
         if( this.player != null ) {
-            this.player.x(!  this.player.i());
+            this.player.setPlayWhenReady(!  this.player.getPlayWhenReady());
         }
     }
 
@@ -314,7 +326,7 @@ public class myPlayService extends Service implements s2_2.d_2 , AudioManager.On
 
     /* Stop playing */
     public void stopPlayer() {
-        s2_2 player1 = this.player;
+        Player player1 = this.player;
         if (player1 != null) {
             player1.stop();
         }
@@ -341,30 +353,30 @@ public class myPlayService extends Service implements s2_2.d_2 , AudioManager.On
             this.wifiLock.acquire();
         }
 
-        this.mediaSourceFactory = new i5.u_2(
+        this.mediaSourceFactory = new DefaultDataSourceFactory(
                 this,
-                j5.v0_2.m0(this,
+                Util.getUserAgent(this,
                 "Exo2"),
                 this.bandwidthMeter);
 
-        if( this.player.s() <= 0 ) {
+        if( this.player.getMediaItemCount() <= 0 ) {
             // Item i is added at position i, so position i in the player always matches station
             // index i used by stationId and by the notification.
             for( int i = 0; i < this.stationProvider.getStreamUrls().length; i++ ) {
-                this.player.C(i,
-                        x1_2.e(Uri.parse(this.stationProvider.getStreamUrls()[i]))
+                this.player.addMediaItem(i,
+                        MediaItem.fromUri(Uri.parse(this.stationProvider.getStreamUrls()[i]))
                 );
             }
         }
         try{
-            s2_2 player = this.player;
+            Player player = this.player;
 
-            if( player != null && player.s() > 0 ) {
-                this.player.b0();
+            if( player != null && player.getMediaItemCount() > 0 ) {
+                this.player.prepare();
                 // seek to the selected station with an unset position
-                this.player.g(Integer.parseInt(this.stationId),
+                this.player.seekTo(Integer.parseInt(this.stationId),
                         -9223372036854775807L);
-                this.player.x(true);
+                this.player.setPlayWhenReady(true);
             } else {
                 Toast.makeText(this.getApplicationContext(), "Empty Play Lists!!!", Toast.LENGTH_SHORT).show();
             }
@@ -379,14 +391,14 @@ public class myPlayService extends Service implements s2_2.d_2 , AudioManager.On
         System.out.println("inside stopMedia()");
 
         if ("PLAYING".equals(MainActivity.playbackState)) {
-            s2_2 player = this.player;
+            Player player = this.player;
             if( player != null )
                 this.player.stop();
         }
 
-        h5.e_2 playerNotification = this.playerNotification;
+        PlayerNotificationManager playerNotification = this.playerNotification;
         if (playerNotification != null)
-            playerNotification.t(null);
+            playerNotification.setPlayer(null);
     }
 
     @Override
@@ -426,147 +438,144 @@ public class myPlayService extends Service implements s2_2.d_2 , AudioManager.On
         // Create a MediaSessionCompat
         this.mediaSession = new MediaSessionCompat(ca, getClass().getSimpleName());
 
-        this.mediaController = this.mediaSession.b().e();
+        this.mediaController = this.mediaSession.getController().getTransportControls();
 
-        this.mediaSession.f(true);
+        this.mediaSession.setActive(true);
 
         // Handle media buttons and transport controls
-        this.mediaSession.i(3);
+        this.mediaSession.setFlags(3);
 
-        this.mediaSession.j(
-            new MediaMetadataCompat.b_2().e(
+        this.mediaSession.setMetadata(
+            new MediaMetadataCompat.Builder().putString(
                 MediaMetadataCompat.METADATA_KEY_ARTIST,
                 "..."
-            ).e(
+            ).putString(
                 MediaMetadataCompat.METADATA_KEY_ALBUM,
                 appName
-            ).e(
+            ).putString(
                 MediaMetadataCompat.METADATA_KEY_TITLE,
                 radioTitle
-            ).e(
+            ).putString(
                 MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE,
                 radioTitle
-            ).a()
+            ).build()
         );
 
         // Handles callbacks from a media controller
-        this.mediaSession.g(mediaSessionCallback);
+        this.mediaSession.setCallback(mediaSessionCallback);
         WifiManager wm = (WifiManager) ca.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
 
         this.wifiLock = wm.createWifiLock(WifiManager.WIFI_MODE_FULL, "mcScPAmpLock");
-        this.player = new i3.u_2.b_2(ca.getApplicationContext()).e();
+        this.player = new ExoPlayer.Builder(ca.getApplicationContext()).build();
         this.playbackStatus = "PlaybackStatus_IDLE";
 
-        this.player.G(new s2_2.d_2() {
+        this.bandwidthMeter = DefaultBandwidthMeter.getSingletonInstance(ca);
+        this.player.addListener(new Player.Listener() {
             @Override
-            public void B(boolean value) {
+            public void onLoadingChanged(boolean value) {
             }
 
             @Override
-            public void C(int value) {
+            public void onPositionDiscontinuity(int value) {
             }
 
             @Override
-            public void G(boolean playing) {
+            public void onIsLoadingChanged(boolean playing) {
                 // Inside this anonymous listener, `this` is the listener, not the service. Use
                 // myPlayService.this to reach service fields.
-                u2_2.g(this,
+                Player.Listener.super.onIsLoadingChanged(
                         playing);
             }
 
             @Override
-            public void I() {
-            }
-
-            @Override
-            public void K(s2_2.b_2 availableCommands) {
-                u2_2.a(this,
+            public void onAvailableCommandsChanged(Player.Commands availableCommands) {
+                Player.Listener.super.onAvailableCommandsChanged(
                         availableCommands);
             }
 
             @Override
-            public void M(float volumedSet) {
-                u2_2.E(this,
+            public void onVolumeChanged(float volumedSet) {
+                Player.Listener.super.onVolumeChanged(
                         volumedSet);
             }
 
             @Override
-            public void N(int value) {
-                u2_2.o(this,
+            public void onPlaybackStateChanged(int value) {
+                Player.Listener.super.onPlaybackStateChanged(
                         value);
             }
 
             @Override
-            public void P(c2_2 value) {
-                u2_2.k(this,
+            public void onMediaMetadataChanged(MediaMetadata value) {
+                Player.Listener.super.onMediaMetadataChanged(
                         value);
             }
 
             @Override
-            public void R(boolean value) {
+            public void onShuffleModeEnabledChanged(boolean value) {
             }
 
             @Override
-            public void U(x1_2 mediaItem, int value) {
-                u2_2.j(this,
+            public void onMediaItemTransition(MediaItem mediaItem, int value) {
+                Player.Listener.super.onMediaItemTransition(
                         mediaItem,
                         value);
             }
 
             @Override
-            public void V(i3.r_2 value) {
-                u2_2.d(this,
+            public void onDeviceInfoChanged(DeviceInfo value) {
+                Player.Listener.super.onDeviceInfoChanged(
                         value);
             }
 
             @Override
-            public void W(int value, boolean playing) {
-                u2_2.e(this,
+            public void onDeviceVolumeChanged(int value, boolean playing) {
+                Player.Listener.super.onDeviceVolumeChanged(
                         value,
                         playing);
             }
 
             @Override
-            public void X(boolean playWhenReady, int playbackState) {
+            public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
                 // pendingCount is refreshed on every state change, before the switch, so the
                 // activity sees the index even for states the switch ignores.
-                MainActivity.pendingCount = myPlayService.this.player.u();
-                Log.e("TELSERVICE", "Before Switch  FM No " + myPlayService.this.player.u());
+                MainActivity.pendingCount = myPlayService.this.player.getCurrentMediaItemIndex();
+                Log.e("TELSERVICE", "Before Switch  FM No " + myPlayService.this.player.getCurrentMediaItemIndex());
 
                 // The player states are mapped to the strings in MainActivity.playbackState. This
                 // is the only place "PLAYING" is set, and the call, focus and stop handlers all
                 // decide from that string.
                 switch (playbackState) {
                     case 2: // buffering
-                        Log.e("TELSERVICE", "BUFFERING Player state FM No " + myPlayService.this.player.u());
+                        Log.e("TELSERVICE", "BUFFERING Player state FM No " + myPlayService.this.player.getCurrentMediaItemIndex());
                         MainActivity.playbackState = "BUFFERING";
-                        eb.a_2<String> messageSink = myPlayService.messages;
-                        messageSink.d("BUFFERING=" + myPlayService.this.player.u());
+                        PublishSubject<String> messageSink = myPlayService.messages;
+                        messageSink.onNext("BUFFERING=" + myPlayService.this.player.getCurrentMediaItemIndex());
                         break;
                     case 4: // ended
-                        Log.e("TELSERVICE", "ENDED Player state FM No " + myPlayService.this.player.u());
+                        Log.e("TELSERVICE", "ENDED Player state FM No " + myPlayService.this.player.getCurrentMediaItemIndex());
                         MainActivity.playbackState = "ENDED";
-                        myPlayService.messages.d("ENDED" + myPlayService.this.player.u());
+                        myPlayService.messages.onNext("ENDED=" + myPlayService.this.player.getCurrentMediaItemIndex());
                         break;
                     case 1: // idle
-                        Log.e("TELSERVICE", "IDLE Player state FM No " + myPlayService.this.player.u());
+                        Log.e("TELSERVICE", "IDLE Player state FM No " + myPlayService.this.player.getCurrentMediaItemIndex());
                         MainActivity.playbackState = "IDLE";
-                        myPlayService.messages.d("IDLE=" + myPlayService.this.player.u());
+                        myPlayService.messages.onNext("IDLE=" + myPlayService.this.player.getCurrentMediaItemIndex());
                         break;
                     case 3: // ready
-                        Log.e("TELSERVICE", "READY Player state FM No " + myPlayService.this.player.u());
-                        MainActivity.pendingCount = myPlayService.this.player.u();
+                        Log.e("TELSERVICE", "READY Player state FM No " + myPlayService.this.player.getCurrentMediaItemIndex());
+                        MainActivity.pendingCount = myPlayService.this.player.getCurrentMediaItemIndex();
                         // State 3 is split by playWhenReady: true is published as PLAYING and
                         // false as PAUSED. Messages use the form "PLAYING=3", with the current
                         // index appended.
                         if (playWhenReady) {
-                            Log.e("TELSERVICE", "READY Player state: Playing FM No " + myPlayService.this.player.u());
+                            Log.e("TELSERVICE", "READY Player state: Playing FM No " + myPlayService.this.player.getCurrentMediaItemIndex());
                             MainActivity.playbackState = "PLAYING";
-                            messages.d("PLAYING=" + myPlayService.this.player.u());
+                            messages.onNext("PLAYING=" + myPlayService.this.player.getCurrentMediaItemIndex());
                         } else {
-                            Log.e("TELSERVICE", "READY Player state: Paused FM No " + myPlayService.this.player.u());
+                            Log.e("TELSERVICE", "READY Player state: Paused FM No " + myPlayService.this.player.getCurrentMediaItemIndex());
                             MainActivity.playbackState = "PAUSED";
-                            messages.d("PAUSED=" + myPlayService.this.player.u());
+                            messages.onNext("PAUSED=" + myPlayService.this.player.getCurrentMediaItemIndex());
                         }
                         break;
                 }
@@ -574,148 +583,148 @@ public class myPlayService extends Service implements s2_2.d_2 , AudioManager.On
             }
 
             @Override
-            public void Y(o2_2 value) {
-                u2_2.r(this,
+            public void onPlayerErrorChanged(PlaybackException value) {
+                Player.Listener.super.onPlayerErrorChanged(
                         value);
             }
 
             @Override
-            public void Z(s2_2 player1, s2_2.c_2 value) {
-                u2_2.f(this,
+            public void onEvents(Player player1, Player.Events value) {
+                Player.Listener.super.onEvents(
                         player1,
                         value);
             }
 
             @Override
-            public void a0() {
-                u2_2.v(this);
+            public void onRenderedFirstFrame() {
+                Player.Listener.super.onRenderedFirstFrame();
             }
 
             @Override
-            public void b(boolean value) {
-                u2_2.z(this,
+            public void onSkipSilenceEnabledChanged(boolean value) {
+                Player.Listener.super.onSkipSilenceEnabledChanged(
                         value);
             }
 
             @Override
-            public void b0(v3_2 value) {
-                u2_2.C(this,
+            public void onTracksChanged(Tracks value) {
+                Player.Listener.super.onTracksChanged(
                         value);
             }
 
             @Override
-            public void d0(boolean playWhenReady, int value) {
-                u2_2.m(this,
+            public void onPlayWhenReadyChanged(boolean playWhenReady, int value) {
+                Player.Listener.super.onPlayWhenReadyChanged(
                         playWhenReady,
                         value);
             }
 
             @Override
-            public void h0(o2_2 value) {
-                u2_2.q(this,
+            public void onPlayerError(PlaybackException value) {
+                Player.Listener.super.onPlayerError(
                         value);
             }
 
             @Override
-            public void j0(int value, int value2) {
-                u2_2.A(this,
+            public void onSurfaceSizeChanged(int value, int value2) {
+                Player.Listener.super.onSurfaceSizeChanged(
                         value,
                         value2);
             }
 
             @Override
-            public void k(k5.a0_2 value) {
-                u2_2.D(this,
+            public void onVideoSizeChanged(VideoSize value) {
+                Player.Listener.super.onVideoSizeChanged(
                         value);
             }
 
             @Override
-            public void k0(q3_2 timeline, int value) {
-                u2_2.B(this,
+            public void onTimelineChanged(Timeline timeline, int value) {
+                Player.Listener.super.onTimelineChanged(
                         timeline,
                         value);
             }
 
             @Override
-            public void n0(s2_2.e_2 oldPosition, s2_2.e_2 newPosition, int value) {
-                u2_2.u(this,
+            public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int value) {
+                Player.Listener.super.onPositionDiscontinuity(
                         oldPosition,
                         newPosition,
                         value);
             }
 
             @Override
-            public void o(b4.a_2 value) {
-                u2_2.l(this,
+            public void onMetadata(Metadata value) {
+                Player.Listener.super.onMetadata(
                         value);
             }
 
             @Override
-            public void o0(boolean value) {
-                u2_2.h(this,
+            public void onIsPlayingChanged(boolean value) {
+                Player.Listener.super.onIsPlayingChanged(
                         value);
             }
 
             @Override
-            public void p(r2_2 cueGroup) {
+            public void onPlaybackParametersChanged(PlaybackParameters cueGroup) {
             }
 
             @Override
-            public void q(List list) {
-                u2_2.b(this,
+            public void onCues(List list) {
+                Player.Listener.super.onCues(
                         list);
             }
 
             @Override
-            public void u(f_2 cueGroup) {
-                u2_2.c(this,
+            public void onCues(CueGroup cueGroup) {
+                Player.Listener.super.onCues(
                         cueGroup);
             }
 
             @Override
-            public void x0(int width) {
+            public void onRepeatModeChanged(int width) {
             }
 
             @Override
-            public void z(int repeatMode) {
-                u2_2.p(this,
+            public void onPlaybackSuppressionReasonChanged(int repeatMode) {
+                Player.Listener.super.onPlaybackSuppressionReasonChanged(
                         repeatMode);
             }
         });
 
         // Build notification based on which we can control the player.
 
-        this.playerNotification = new h5.e_2.c_2(
+        this.playerNotification = new PlayerNotificationManager.Builder(
                 ca,
                 1,
                 this.channelId
-            ).e(
+            ).setMediaDescriptionAdapter(
                 new NotificationTabProvider(
                     this,
                     this.title,
                     this.subtitle
                 )
-            ).c(
+            ).setChannelImportance(
                 3
-            ).k(
+            ).setSmallIconResourceId(
                 R.drawable.fm
-            ).b(
+            ).setChannelDescriptionResourceId(
                 R.string.app_name
-            ).f(
+            ).setNextActionIconResourceId(
                 R.drawable.ic_baseline_skip_next_24
-            ).j(
+            ).setPreviousActionIconResourceId(
                 R.drawable.ic_baseline_skip_previous_24
-            ).h(
+            ).setPauseActionIconResourceId(
                 R.drawable.ic_baseline_pause_24
-            ).i(
+            ).setPlayActionIconResourceId(
                 R.drawable.ic_baseline_play_arrow_24
-            ).l(
+            ).setStopActionIconResourceId(
                 R.drawable.ic_baseline_stop_24
-            ).g(
-                new h5.e_2.g_2() {
+            ).setNotificationListener(
+                new PlayerNotificationManager.NotificationListener() {
                     @Override
-                    public void a(int notificationId, Notification notification, boolean ongoing) {
-                        h5.g_2.b(this,
+                    public void onNotificationPosted(int notificationId, Notification notification, boolean ongoing) {
+                        PlayerNotificationManager.NotificationListener.super.onNotificationPosted(
                                 notificationId,
                                 notification,
                                 ongoing);
@@ -741,10 +750,10 @@ public class myPlayService extends Service implements s2_2.d_2 , AudioManager.On
                     }
 
                     @Override
-                    public void b(int notificationId,
+                    public void onNotificationCancelled(int notificationId,
                                   boolean dismissedByUser
                     ) {
-                        h5.g_2.a(this,
+                        PlayerNotificationManager.NotificationListener.super.onNotificationCancelled(
                                  notificationId,
                                  dismissedByUser
                         );
@@ -752,31 +761,31 @@ public class myPlayService extends Service implements s2_2.d_2 , AudioManager.On
                         myPlayService.this.stopSelf();
                     }
                 }
-            ).d(
+            ).setChannelNameResourceId(
                 R.string.app_name
-            ).a();
+            ).build();
 
-        this.playerNotification.t(
+        this.playerNotification.setPlayer(
             this.player
         );
-        this.mediaSession.f(true);
+        this.mediaSession.setActive(true);
         // Here the MediaSession is being assigned to the Player notification.
-        this.playerNotification.s(
-           this.mediaSession.c()
+        this.playerNotification.setMediaSessionToken(
+           this.mediaSession.getSessionToken()
         );
 
-        this.mediaSessionConnector = new n3.a_2(this.mediaSession);
+        this.mediaSessionConnector = new MediaSessionConnector(this.mediaSession);
         // The session asks for a description per window index. Because positions equal station
         // indices, session metadata follows the station list order.
-        this.mediaSessionConnector.K(
-            new n3.c_2(this.mediaSession) {
+        this.mediaSessionConnector.setQueueNavigator(
+            new TimelineQueueNavigator(this.mediaSession) {
                 @Override
-                public MediaDescriptionCompat u(s2_2 player, int windowIndex) {
+                public MediaDescriptionCompat getMediaDescription(Player player, int windowIndex) {
                     return buildMediaDescription(windowIndex);
                 }
             }
         );
-        this.mediaSessionConnector.J(
+        this.mediaSessionConnector.setPlayer(
             this.player
         );
 
@@ -823,9 +832,9 @@ public class myPlayService extends Service implements s2_2.d_2 , AudioManager.On
     public void onDestroy() {
         System.out.println("On Destroy myPlayService");
 
-        this.playerNotification.t(null);
-        this.player.a();
-        this.player.n(this);
+        this.playerNotification.setPlayer(null);
+        this.player.release();
+        this.player.removeListener(this);
         this.player =  null;
 
         if( telephonyManager != null )
@@ -833,7 +842,7 @@ public class myPlayService extends Service implements s2_2.d_2 , AudioManager.On
                     this.phoneStateListener,
                     PhoneStateListener.LISTEN_NONE
             );
-        this.mediaSession.e();
+        this.mediaSession.release();
         if (this.phoneStateListener != null) {
             telephonyManager.listen(
                     this.phoneStateListener,
@@ -851,7 +860,7 @@ public class myPlayService extends Service implements s2_2.d_2 , AudioManager.On
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         Log.v("TELSERVICE", "onStartCommand");
-        this.currentIndex = this.player.u();
+        this.currentIndex = this.player.getCurrentMediaItemIndex();
 
         // PLAY_PAUSE_RADIO and STOP_RADIO return before audio focus is requested, so toggling or
         // stopping never asks for focus again. The intent is null when the system restarts this
@@ -952,12 +961,12 @@ public class myPlayService extends Service implements s2_2.d_2 , AudioManager.On
     }
 
     /**
-     * This and the listener methods below each hand their arguments to the matching u2_2 call,
-     * with the service as the first argument.
+     * This and the listener methods below each hand their arguments to the matching
+     * Player.Listener default method.
      */
     @Override
-    public void k0( q3_2 timeline, int reason) {
-        u2_2.B(this, timeline, reason);
+    public void onTimelineChanged( Timeline timeline, int reason) {
+        Player.Listener.super.onTimelineChanged(timeline, reason);
     }
 
     /**
@@ -997,147 +1006,142 @@ public class myPlayService extends Service implements s2_2.d_2 , AudioManager.On
     }
 
     @Override
-    public void B(boolean value) {
-        u2_2.i(this,
+    public void onLoadingChanged(boolean value) {
+        Player.Listener.super.onLoadingChanged(
                 value);
     }
 
     @Override
-    public void C(int value) {
-        u2_2.t(this,
+    public void onPositionDiscontinuity(int value) {
+        Player.Listener.super.onPositionDiscontinuity(
                 value);
     }
 
     @Override
-    public void G(boolean playing) {
-        u2_2.g(this,
+    public void onIsLoadingChanged(boolean playing) {
+        Player.Listener.super.onIsLoadingChanged(
                 playing);
     }
 
     @Override
-    public void I() {
-        u2_2.x(this);
-    }
-
-    @Override
-    public void K(s2_2.b_2 value) {
-        u2_2.a(this,
+    public void onAvailableCommandsChanged(Player.Commands value) {
+        Player.Listener.super.onAvailableCommandsChanged(
                 value);
     }
 
     @Override
-    public void M(float value) {
-        u2_2.E(this,
+    public void onVolumeChanged(float value) {
+        Player.Listener.super.onVolumeChanged(
                 value);
     }
 
     @Override
-    public void N(int value) {
-        u2_2.o(this,
+    public void onPlaybackStateChanged(int value) {
+        Player.Listener.super.onPlaybackStateChanged(
                 value);
     }
 
     @Override
-    public void P(c2_2 value) {
-        u2_2.k(this,
+    public void onMediaMetadataChanged(MediaMetadata value) {
+        Player.Listener.super.onMediaMetadataChanged(
                 value);
     }
 
     @Override
-    public void R(boolean value) {
-        u2_2.y(this,
+    public void onShuffleModeEnabledChanged(boolean value) {
+        Player.Listener.super.onShuffleModeEnabledChanged(
                 value);
     }
 
     @Override
-    public void U(x1_2 mediaItem, int value) {
-        u2_2.j(this,
+    public void onMediaItemTransition(MediaItem mediaItem, int value) {
+        Player.Listener.super.onMediaItemTransition(
                 mediaItem,
                 value);
     }
 
     @Override
-    public void V(i3.r_2 value) {
-        u2_2.d(this,
+    public void onDeviceInfoChanged(DeviceInfo value) {
+        Player.Listener.super.onDeviceInfoChanged(
                 value);
     }
 
     @Override
-    public void W(int value, boolean playing) {
-        u2_2.e(this,
+    public void onDeviceVolumeChanged(int value, boolean playing) {
+        Player.Listener.super.onDeviceVolumeChanged(
                 value,
                 playing);
     }
 
     @Override
-    public void X(boolean playWhenReady, int playbackState) {
-        u2_2.s(this,
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+        Player.Listener.super.onPlayerStateChanged(
                 playWhenReady,
                 playbackState);
     }
 
     @Override
-    public void Y(o2_2 value) {
-        u2_2.r(this,
+    public void onPlayerErrorChanged(PlaybackException value) {
+        Player.Listener.super.onPlayerErrorChanged(
                 value);
     }
 
     @Override
-    public void Z(s2_2 player1, s2_2.c_2 events) {
-        u2_2.f(this,
+    public void onEvents(Player player1, Player.Events events) {
+        Player.Listener.super.onEvents(
                 player1,
                 events);
     }
 
     @Override
-    public void a0() {
-        u2_2.v(this);
+    public void onRenderedFirstFrame() {
+        Player.Listener.super.onRenderedFirstFrame();
     }
 
     @Override
-    public void b(boolean value) {
-        u2_2.z(this,
+    public void onSkipSilenceEnabledChanged(boolean value) {
+        Player.Listener.super.onSkipSilenceEnabledChanged(
                 value);
     }
 
     @Override
-    public void b0(v3_2 value) {
-        u2_2.C(this,
+    public void onTracksChanged(Tracks value) {
+        Player.Listener.super.onTracksChanged(
                 value);
     }
 
     @Override
-    public void d0(boolean playWhenReady, int value) {
-        u2_2.m(this,
+    public void onPlayWhenReadyChanged(boolean playWhenReady, int value) {
+        Player.Listener.super.onPlayWhenReadyChanged(
                 playWhenReady,
                 value);
     }
 
     @Override
-    public void h0(o2_2 value) {
-        u2_2.q(this,
+    public void onPlayerError(PlaybackException value) {
+        Player.Listener.super.onPlayerError(
                 value);
     }
 
     @Override
-    public void j0(int value, int value2) {
-        u2_2.A(this,
+    public void onSurfaceSizeChanged(int value, int value2) {
+        Player.Listener.super.onSurfaceSizeChanged(
                 value,
                 value2);
     }
 
     @Override
-    public void k(k5.a0_2 value) {
-        u2_2.D(this,
+    public void onVideoSizeChanged(VideoSize value) {
+        Player.Listener.super.onVideoSizeChanged(
                 value);
     }
 
     @Override
-    public void n0(s2_2.e_2 oldPosition,
-                                   s2_2.e_2 newPosition,
+    public void onPositionDiscontinuity(Player.PositionInfo oldPosition,
+                                   Player.PositionInfo newPosition,
                                    int reason
     ) {
-        u2_2.u(this,
+        Player.Listener.super.onPositionDiscontinuity(
                 oldPosition,
                 newPosition,
                 reason
@@ -1145,44 +1149,44 @@ public class myPlayService extends Service implements s2_2.d_2 , AudioManager.On
     }
 
     @Override
-    public void o(b4.a_2 value) {
-        u2_2.l(this,
+    public void onMetadata(Metadata value) {
+        Player.Listener.super.onMetadata(
                 value);
     }
 
     @Override
-    public void o0(boolean isLoading) {
-        u2_2.h(this,
+    public void onIsPlayingChanged(boolean isLoading) {
+        Player.Listener.super.onIsPlayingChanged(
                 isLoading);
     }
 
     @Override
-    public void p(r2_2 value) {
-        u2_2.n(this,
+    public void onPlaybackParametersChanged(PlaybackParameters value) {
+        Player.Listener.super.onPlaybackParametersChanged(
                 value);
     }
 
     @Override
-    public void q(List value) {
-        u2_2.b(this,
+    public void onCues(List value) {
+        Player.Listener.super.onCues(
                 value);
     }
 
     @Override
-    public void u(f_2 value) {
-        u2_2.c(this,
+    public void onCues(CueGroup value) {
+        Player.Listener.super.onCues(
                 value);
     }
 
     @Override
-    public void x0(int value) {
-        u2_2.w(this,
+    public void onRepeatModeChanged(int value) {
+        Player.Listener.super.onRepeatModeChanged(
                 value);
     }
 
     @Override
-    public void z(int value) {
-        u2_2.p(this,
+    public void onPlaybackSuppressionReasonChanged(int value) {
+        Player.Listener.super.onPlaybackSuppressionReasonChanged(
                 value);
     }
 
@@ -1197,7 +1201,7 @@ public class myPlayService extends Service implements s2_2.d_2 , AudioManager.On
         if( !"PLAYING".equals(MainActivity.playbackState) ) {
             System.out.println("Telefun:inside PlayMedia()");
 
-            this.player.x(! this.player.i());
+            this.player.setPlayWhenReady(! this.player.getPlayWhenReady());
         }
     }
 
@@ -1210,27 +1214,27 @@ public class myPlayService extends Service implements s2_2.d_2 , AudioManager.On
         }
     };
 
-    private MediaSessionCompat.b_2 mediaSessionCallback = new MediaSessionCompat.b_2() {
+    private MediaSessionCompat.Callback mediaSessionCallback = new MediaSessionCompat.Callback() {
 
         @Override
-        public void S() {
-            super.S();
+        public void onPause() {
+            super.onPause();
             pauseAndReleaseFocus();
         }
 
         @Override
-        public void T() {
-            super.T();
+        public void onPlay() {
+            super.onPlay();
             resumeMedia();
         }
 
         @Override
-        public void E0() {
-            super.E0();
+        public void onStop() {
+            super.onStop();
             stopPlayer();
-            h5.e_2 notification = myPlayService.this.playerNotification;
+            PlayerNotificationManager notification = myPlayService.this.playerNotification;
             if (notification != null) {
-                notification.t(null);
+                notification.setPlayer(null);
             }
         }
     };

@@ -3,12 +3,12 @@ package com.ralvivel.app;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.c1_2;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * The height spec from the parent is ignored, so measured height always follows the width.
  */
-public class squareView extends c1_2 {
+public class squareView extends AppCompatImageView {
     public squareView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

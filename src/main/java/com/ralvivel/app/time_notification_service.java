@@ -76,7 +76,7 @@ public class time_notification_service extends Service {
     int language = 0;
     SharedPreferences prefs;
 
-    private androidx.core.app.q0_2 notificationManagerCompat;
+    private androidx.core.app.NotificationManagerCompat notificationManagerCompat;
     private BroadcastReceiver timeTickReceiver;
     private BroadcastReceiver actionReceiver;
     PendingIntent contentIntent;
@@ -165,14 +165,14 @@ public class time_notification_service extends Service {
             if (amPmStr.toUpperCase().equals("AM") && hour == 12 && Integer.parseInt(timeParts[1]) == 1) {
                 if (language == 1) {
                     notification = new NotificationCompat.Builder(this, "exampleChannel")
-                            .B(notIconIds[lunarDay - 1])
-                            .o(remoteViews).l(contentIntent)
-                            .g(false).y(true).c();
+                            .setSmallIcon(notIconIds[lunarDay - 1])
+                            .setCustomContentView(remoteViews).setContentIntent(contentIntent)
+                            .setAutoCancel(false).setOngoing(true).build();
                 } else {
                     notification = new NotificationCompat.Builder(this, "exampleChannel")
-                            .B(noteIconIds[lunarDay - 1])
-                            .o(remoteViews).l(contentIntent)
-                            .g(false).y(true).c();
+                            .setSmallIcon(noteIconIds[lunarDay - 1])
+                            .setCustomContentView(remoteViews).setContentIntent(contentIntent)
+                            .setAutoCancel(false).setOngoing(true).build();
                 }
                 // The id is always 11, so each call replaces the one notification instead of
                 // adding another.
@@ -287,14 +287,14 @@ public class time_notification_service extends Service {
         // Create notification based on language
         if (language == 1) {
             notification = new NotificationCompat.Builder(this, "exampleChannel")
-                    .B(notIconIds[lunarDay - 1])
-                    .o(remoteViews).l(contentIntent)
-                    .g(false).y(true).c();
+                    .setSmallIcon(notIconIds[lunarDay - 1])
+                    .setCustomContentView(remoteViews).setContentIntent(contentIntent)
+                    .setAutoCancel(false).setOngoing(true).build();
         } else {
             notification = new NotificationCompat.Builder(this, "exampleChannel")
-                    .B(noteIconIds[lunarDay - 1])
-                    .o(remoteViews).l(contentIntent)
-                    .g(false).y(true).c();
+                    .setSmallIcon(noteIconIds[lunarDay - 1])
+                    .setCustomContentView(remoteViews).setContentIntent(contentIntent)
+                    .setAutoCancel(false).setOngoing(true).build();
         }
         refreshRemoteViews();
         startForeground(11, notification);
@@ -326,7 +326,7 @@ public class time_notification_service extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        notificationManagerCompat = androidx.core.app.q0_2.d(this);
+        notificationManagerCompat = androidx.core.app.NotificationManagerCompat.from(this);
         // Must exist before showNotification, which attaches click intents to it.
         remoteViews = new RemoteViews(getPackageName(), R.layout.notification_timendate);
         showNotification();

@@ -1,0 +1,12 @@
+// Stand-in: Facebook Audience Network's banner view (the SDK is not served on Maven Central);
+// just the members MainActivity calls. An empty view: it loads and shows no ads.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public class AdView extends View {
+    public AdView(Context context, String placementId, AdSize adSize) { super(context); }
+    public void loadAd() { }
+    public void destroy() { }
+}

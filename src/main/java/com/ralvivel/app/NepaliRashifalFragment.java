@@ -89,7 +89,7 @@ public class NepaliRashifalFragment extends Fragment {
             mTabHost.setup();
             ViewPager mViewPager = (ViewPager) rootView.findViewById(R.id.pager);
 
-            NepaliRashifalTabAdapter mTabsAdapter = new NepaliRashifalTabAdapter(getActivity(), mTabHost, mViewPager);
+            NepaliRashifalTabAdapter mTabsAdapter = new NepaliRashifalTabAdapter(getActivity(), getChildFragmentManager(), mTabHost, mViewPager);
             Bundle b1 = new Bundle();
             Bundle b2 = new Bundle();
             Bundle b3 = new Bundle();
@@ -429,8 +429,9 @@ else
             }
         }
 
-        public NepaliRashifalTabAdapter(FragmentActivity activity, TabHost tabHost, ViewPager pager) {
-            super(activity.getSupportFragmentManager());
+        public NepaliRashifalTabAdapter(FragmentActivity activity, androidx.fragment.app.FragmentManager pages, TabHost tabHost, ViewPager pager) {
+            // the pages belong to this screen (child fragments), so a new visit builds new ones
+            super(pages);
             context = activity;
             this.tabHost = tabHost;
             viewPager = pager;

@@ -30,8 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,16 +40,7 @@ import java.util.TimeZone;
 
 /** Jobs 1 (date part), 6-9 and the language and day-info parts of 10, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = CalendarTest.RealTabHost.class)
 public class CalendarTest {
-
-    /**
-     * Robolectric's TabHost shadow looks for the TabWidget in the activity, where a fragment's is
-     * not yet while the fragment makes its view; this shadow leaves TabHost its own code.
-     */
-    @Implements(TabHost.class)
-    public static class RealTabHost extends org.robolectric.shadows.ShadowViewGroup {
-    }
 
     private MainActivity start(Intent intent) {
         MainActivity a = Robolectric.buildActivity(MainActivity.class, intent).setup().get();

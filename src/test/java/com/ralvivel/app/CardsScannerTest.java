@@ -29,7 +29,6 @@ import android.widget.TextView;
 
 import com.facebook.AccessToken;
 import com.facebook.Profile;
-import com.facebook.internal.FacebookInitProvider;
 import com.google.android.gms.internal.vision.zzac;
 import com.google.android.gms.internal.vision.zzaj;
 import com.google.android.gms.internal.vision.zzw;
@@ -57,9 +56,7 @@ import java.lang.reflect.Constructor;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CardsScannerTest {
 
-    /** Starts the app; the Facebook SDK starts from its init provider, as Android does at process start. */
     private MainActivity start() {
-        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.ralvivel.app.FacebookInitProvider");
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         return Robolectric.buildActivity(MainActivity.class, launch).setup().get();
     }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
@@ -18,6 +17,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
@@ -158,7 +158,7 @@ public class ShellTest {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             decor.draw(canvas);
         }
-        assertTrue(((DrawerLayout) a.findViewById(R.id.drawer_layout)).isDrawerOpen(R.id.nav_view));
+        assertTrue(((DrawerLayout) a.findViewById(R.id.drawer_layout)).isDrawerOpen(GravityCompat.START));
         drawer(R.id.nepali_map);
         MainActivity.isBackBlocked = true; // a page still loading ignores back
         a.onBackPressed();
@@ -222,18 +222,25 @@ public class ShellTest {
         shadowOf(a).clearNextStartedActivities();
 
         shadowOf((Application) a.getApplicationContext()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        menu(a, R.id.share_screenshot);
-        Intent chooser = shadowOf(a).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals("image/*", share.getType());
-        Uri uri = share.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals("com.ralvivel.app.FileProvider", uri.getAuthority());
-        String name = uri.getLastPathSegment();
-        assertTrue(name, name.matches("Calendar_\\d+\\.png"));
-        File png = new File(a.getExternalFilesDirs(null)[0], name);
-        assertTrue(png.length() > 0);
+        // home (a LinearLayout root), map (a RelativeLayout root), e-cards (opened from its tile)
+        for (int tile : new int[]{0, R.id.llnepalimap, R.id.llnepaliecards}) {
+            drawer(R.id.today);
+            if (tile != 0) {
+                a.findViewById(tile).performClick();
+                idle();
+            }
+            menu(a, R.id.share_screenshot);
+            Intent chooser = shadowOf(a).getNextStartedActivity();
+            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+            Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_SEND, share.getAction());
+            assertEquals("image/*", share.getType());
+            Uri uri = share.getParcelableExtra(Intent.EXTRA_STREAM);
+            assertEquals("com.ralvivel.app.FileProvider", uri.getAuthority());
+            String name = uri.getLastPathSegment();
+            assertTrue(name, name.matches("Calendar_\\d+\\.png"));
+            assertTrue(new File(a.getExternalFilesDirs(null)[0], name).length() > 0);
+        }
     }
 
     @Test

@@ -21,11 +21,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 /**
  * The start command (README "Start"), not a test: surefire runs it only when named with -Dtest=StartApp.
- * Launches MainActivity from the launcher intent, opens the drawer item -Dpage=<id name> if given,
- * writes the window to -Dshot (default target/start.png) and prints the texts on screen.
+ * Launches MainActivity from the launcher intent, opens the drawer item -Dpage=<id name> if given
+ * (-Dpage=drawer taps the menu button, which opens the drawer),
+ * writes the window to -Dshot (default start.png in the build folder) and prints the texts on screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,7 +39,9 @@ public class StartApp {
                 .setPackage("com.ralvivel.app");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         String page = System.getProperty("page", "");
-        if (!page.isEmpty()) {
+        if (page.equals("drawer")) {
+            activity.findViewById(R.id.fab).performClick();
+        } else if (!page.isEmpty()) {
             MainActivity.navigationView.getMenu().performIdentifierAction(
                     activity.getResources().getIdentifier(page, "id", activity.getPackageName()), 0);
         }
@@ -49,8 +53,11 @@ public class StartApp {
             window = dialog.getWindow().getDecorView();
         }
         Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-        window.draw(new Canvas(bitmap));
-        File shot = new File(System.getProperty("shot", "target/start.png"));
+        for (int frame = 0; frame < 30; frame++) { // Robolectric draws no frames itself; the drawer slides on them
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            window.draw(new Canvas(bitmap));
+        }
+        File shot = new File(System.getProperty("shot", System.getProperty("build.dir", "target") + "/start.png"));
         shot.getAbsoluteFile().getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(shot)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

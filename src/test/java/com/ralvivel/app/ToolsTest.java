@@ -46,7 +46,7 @@ public class ToolsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private void drawer(MainActivity a, int item) {
+    private void drawer(int item) {
         MainActivity.navigationView.getMenu().performIdentifierAction(item, 0);
         idle();
     }
@@ -68,14 +68,13 @@ public class ToolsTest {
     public void unitConversionTabsConvert() {
         MainActivity a = start();
         tile(a, R.id.llunitconversion);
-        assertEquals("1", type(a, R.id.etRopani, "1", R.id.etRopani));
-        assertEquals("15.9975", ((EditText) a.findViewById(R.id.etAana)).getText().toString());
+        assertEquals("15.9975", type(a, R.id.etRopani, "1", R.id.etAana));
         assertEquals("6.5617", type(a, R.id.etMeter, "2", R.id.etFeet));
         TabHost tabs = a.findViewById(android.R.id.tabhost);
-        tabs.setCurrentTab(2);
+        tabs.getTabWidget().getChildTabViewAt(2).performClick();
         idle();
         assertEquals("1.8349", type(a, R.id.etLitre, "1", R.id.etMana));
-        tabs.setCurrentTab(3);
+        tabs.getTabWidget().getChildTabViewAt(3).performClick();
         idle();
         assertEquals("16.0007", type(a, R.id.etSher, "1", R.id.etChatak));
     }
@@ -83,7 +82,7 @@ public class ToolsTest {
     @Test
     public void areaSumsAndBreaksDownSquareMeters() {
         MainActivity a = start();
-        drawer(a, R.id.unit_conversion);
+        drawer(R.id.unit_conversion);
         ((EditText) a.findViewById(R.id.txtRopani)).setText("1");
         ((EditText) a.findViewById(R.id.txtAna)).setText("2");
         a.findViewById(R.id.calculateSqMeter).performClick();
@@ -161,7 +160,7 @@ public class ToolsTest {
     public void directorySearchCallsAndClears() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         MainActivity a = start();
-        drawer(a, R.id.important_telephones);
+        drawer(R.id.important_telephones);
         AutoCompleteTextView search = a.findViewById(R.id.telList);
         search.requestFocus();
         search.setText("yeti");
@@ -170,11 +169,13 @@ public class ToolsTest {
         }
         search.showDropDown();
         ListView suggestions = shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow().getListView();
-        suggestions.performItemClick(null, 0, 0);
+        suggestions.performItemClick(suggestions.getAdapter().getView(0, null, suggestions), 0, 0);
         TextView callButton = a.findViewById(R.id.btnCallSearch);
         assertEquals("Call \u2192 01 4466576", callButton.getText().toString());
         callButton.performClick();
-        assertEquals("tel:01%204466576", shadowOf(a).getNextStartedActivity().getData().toString());
+        Intent call = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:01 4466576", call.getDataString());
         a.findViewById(R.id.clear).performClick();
         assertEquals("", search.getText().toString());
         assertEquals(View.GONE, callButton.getVisibility());
@@ -183,7 +184,7 @@ public class ToolsTest {
     @Test
     public void unicodePageReachesTheBridge() throws Exception {
         MainActivity a = start();
-        drawer(a, R.id.nepali_unicode);
+        drawer(R.id.nepali_unicode);
         WebView web = a.findViewById(R.id.webView2);
         assertEquals("file:///android_asset/index.html", shadowOf(web).getLastLoadedUrl());
         String page;

@@ -109,6 +109,7 @@ public class FmRadioAdapter extends RecyclerView.Adapter<FmRadioAdapter.FmRadioV
         holder.itemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                int position = holder.getAdapterPosition();
 
                 // SparseArray.get returns null for a key with no entry.
                 if(radioData.get(position)!= null){
@@ -120,6 +121,7 @@ public class FmRadioAdapter extends RecyclerView.Adapter<FmRadioAdapter.FmRadioV
         holder.favView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                int position = holder.getAdapterPosition();
                 if(favorites.contains(radioData.get(position)[1])) {
                     favorites.remove(radioData.get(position)[1]);
                     System.out.println("Preferences After removing: ");

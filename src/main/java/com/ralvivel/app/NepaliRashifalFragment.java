@@ -290,7 +290,7 @@ builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create
                         Toast.makeText(getContext(), "Please Check Internet Connection!!!", Toast.LENGTH_LONG).show();
                         System.out.println("Code: " + response.code());
                     }
-                }catch(NullPointerException e){
+                }catch(NullPointerException | IllegalStateException e){ // also a response that comes after the page was left
                     e.printStackTrace();
                 }
             }

@@ -203,7 +203,7 @@ public class RadioListFragment extends Fragment {
             txtIndicator.setText("Shutting down in: "+
                     String.format("%02d hr,%02d min, %02d sec",
                             TimeUnit.MILLISECONDS.toHours(remainingTimeMillis),
-                            TimeUnit.MILLISECONDS.toMinutes(remainingTimeMillis),
+                            TimeUnit.MILLISECONDS.toMinutes(remainingTimeMillis) % 60,
                             TimeUnit.MILLISECONDS.toSeconds(remainingTimeMillis) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(remainingTimeMillis))) +" ."
             );

@@ -283,10 +283,12 @@ public class RadioTest {
     public void sleepTimerCancelDropsTheAlarm() throws Exception {
         MainActivity a = start();
         radio(a);
-        setTimer(a, 10);
+        setTimer(a, 75);
         a.findViewById(R.id.btnTimer).performClick();
         idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        String left = ((TextView) dialog.findViewById(R.id.txtIndicator)).getText().toString();
+        assertTrue(left, left.matches("Shutting down in: 01 hr,1[45] min, \\d\\d sec \\."));
         assertEquals("Reset", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idle();

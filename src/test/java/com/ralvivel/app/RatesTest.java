@@ -94,9 +94,11 @@ public class RatesTest {
         to.requestFocus();
         to.setText("320.3");
         assertEquals("200.0", from.getText().toString());
-        // refresh fetches the list again
+        // refresh offline: the copy the cache keeps (up to 30 days) fills the list again
+        shadowOf(network()).setActiveNetworkInfo(null);
         swipe(a);
         until(() -> l.getAdapter().getCount() == 21);
+        assertFalse(MainActivity.isBackBlocked);
     }
 
     @Test

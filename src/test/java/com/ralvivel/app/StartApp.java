@@ -35,6 +35,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        AudioDecoders.install(); // the radio's player needs an audio decoder on this host
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage("com.ralvivel.app");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();

@@ -57,7 +57,7 @@ public class PushTest {
         assertEquals("Fasting day today", shadowOf(n).getContentText());
         // daily notifications off: nothing is shown
         nm.cancelAll();
-        settings.edit().putInt("dailyNotification", 0).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("MoviePref", 0).edit().putInt("dailyNotification", 0).commit();
         fcm.onMessageReceived(message);
         assertNull(shadowOf(nm).getNotification(2));
     }

@@ -2,14 +2,14 @@
  * Stand-in for the app's remote servers (rates, rashifal, notice page, push registration) and for
  * a radio stream, for runs on this machine. Not part of the app.
  *
- *   java stubs/server/StubServer.java <data folder> [extra http port ...]
+ *   java stubs/server/StubServer.java <data folder>
  *
  * Listens on https port 443 (certificate: stub-server.p12 beside this file, run from the repo root,
- * or -Dstub.keystore=FILE) and http port 80 (and any extra ports given). The app's host names reach it through the hosts file beside this file
+ * or -Dstub.keystore=FILE) and http port 80. The app's host names reach it through the hosts file beside this file
  * (-Djdk.net.hosts.file=stubs/server/hosts), and the JVM trusts its certificate through
  * -Djavax.net.ssl.trustStore=stubs/server/stub-trust.p12 (password "changeit").
  *
- * GET/HEAD  https://<host>/<path>  -> the bytes of <data folder>/<host>/<path> (query ignored), with a
+ * GET       https://<host>/<path>  -> the bytes of <data folder>/<host>/<path> (query ignored), with a
  *           content type chosen by the file's extension; 404 when there is no such file.
  * POST      https://<host>/<path>  (form) -> keeps the form fields and answers with them as JSON;
  *           a GET of that path with no file behind it answers with everything posted there so far.
@@ -43,10 +43,8 @@ import java.util.concurrent.Executors;
 
 public class StubServer implements HttpHandler {
     static final Map<String, String> TYPES = Map.of(
-            "json", "application/json; charset=utf-8", "html", "text/html; charset=utf-8",
-            "php", "text/html; charset=utf-8", "txt", "text/plain; charset=utf-8",
-            "mp3", "audio/mpeg", "aac", "audio/aac", "ogg", "audio/ogg", "wav", "audio/wav",
-            "m4a", "audio/mp4", "png", "image/png");
+            "json", "application/json; charset=utf-8", "php", "text/html; charset=utf-8",
+            "txt", "text/plain; charset=utf-8");
 
     final Path data;
     final Map<String, List<String>> posted = new ConcurrentHashMap<>();
@@ -74,10 +72,6 @@ public class StubServer implements HttpHandler {
         servers.add(https);
         servers.add(HttpServer.create());
         List<Integer> ports = new ArrayList<>(List.of(443, 80));
-        for (int i = 1; i < args.length; i++) {
-            servers.add(HttpServer.create());
-            ports.add(Integer.parseInt(args[i]));
-        }
         for (int i = 0; i < servers.size(); i++) {
             HttpServer s = servers.get(i);
             // another run may hold the ports for a while: wait for them (up to 3 minutes)
@@ -140,10 +134,9 @@ public class StubServer implements HttpHandler {
         }
         System.out.println(ex.getRequestMethod() + " " + key + " -> " + code);
         ex.getResponseHeaders().set("Content-Type", type);
-        boolean head = "HEAD".equals(ex.getRequestMethod());
-        ex.sendResponseHeaders(code, head ? -1 : body.length);
+        ex.sendResponseHeaders(code, body.length);
         try (OutputStream out = ex.getResponseBody()) {
-            if (!head) out.write(body);
+            out.write(body);
         }
     }
 

@@ -235,7 +235,7 @@ public class DateConverterFragment extends Fragment {
 		// Builds e.g. "2021/March/05" for the "yyyy/MMMM/dd" parse. On ParseException only the
 		// stack trace is printed, and the age text keeps its previous value.
 		String concatenatedString= calculatedDate[0]  + "/" + bsToAd.englishMonthNames[Integer.parseInt(calculatedDate[1])-1] + "/" + calculatedDate[2];
-		SimpleDateFormat calCalendarFormat = new SimpleDateFormat("yyyy/MMMM/dd", java.util.Locale.US);
+		SimpleDateFormat calCalendarFormat = new SimpleDateFormat("yyyy/MMMM/dd");
 		try {
 			Date date = (Date) calCalendarFormat.parse(concatenatedString);
 			showAge(date);
@@ -268,7 +268,7 @@ public class DateConverterFragment extends Fragment {
 		int day = Integer.parseInt(adDaySpinner.getSelectedItem().toString());;
 
 		String concatenatedString= Integer.toString(year)  + "/" + month + "/" + Integer.toString(day);
-		SimpleDateFormat calCalendarFormat = new SimpleDateFormat("yyyy/MMMM/dd", java.util.Locale.US);
+		SimpleDateFormat calCalendarFormat = new SimpleDateFormat("yyyy/MMMM/dd");
 		try {
 			Date date = (Date) calCalendarFormat.parse(concatenatedString);
 			showAge(date);

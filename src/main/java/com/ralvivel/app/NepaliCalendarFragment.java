@@ -523,7 +523,7 @@ public class NepaliCalendarFragment extends Fragment {
     }
 
     public void updateHeader(){
-        // The top text is a string resource whose name equals the month's entry in monthNames.
+        // The top text is a string resource named as the month's entry in nepaliMonthNamesRoman.
         // getIdentifier returns 0 when there is none, and getString then throws
         // Resources.NotFoundException.
         String topTextKey = getActivity().getString(getActivity().getResources().getIdentifier(MainActivity.sharedHelper.nepaliMonthNamesRoman[month-1],"string",getActivity().getPackageName()));
@@ -882,7 +882,7 @@ public class NepaliCalendarFragment extends Fragment {
                         }
                     }
 
-                // If getDayTithis returned null, the placeholder " " stays, and getView reads it
+                // If getNakshatraDays returned null, the placeholder " " stays, and getView reads it
                 // as no tithi.
                 String nakstraName=" ";
                 try {
@@ -1040,7 +1040,7 @@ public class NepaliCalendarFragment extends Fragment {
             }
 
             // Today's cell is found by matching year + month name + day label against today in
-            // dateParts. In Nepali mode the day label is written with toNepaliNumber, so today's
+            // dateParts. In Nepali mode the day label is written with toDevanagariNumber, so today's
             // day is converted the same way before comparing.
             String cdayDefault = (dateParts[0]+dateParts[4]+dateParts[2]);
             String cday=cdayDefault;

@@ -261,7 +261,7 @@ public class YearlyRashifalFragment extends Fragment {
             minText.setText("\u092e\u0940\u0928 (Pisces): \u0926\u093f, \u0926\u0941, \u0925, \u091d, \u091e, \u0926\u0947, \u0926\u094b, \u091a, \u091a\u093f");
             conclusionText.setText("\u0930\u093e\u0936\u093f\u092b\u0932\u0932\u0947 \u091c\u0947 \u091c\u0938\u094d\u0924\u094b \u092d\u0928\u0947 \u092a\u0928\u093f \u0924\u092a\u093e\u0908\u0902\u0915\u094b \u092f\u094b \u092c\u0930\u094d\u0937 \u0936\u0941\u092d \u0930\u0939\u094b\u0938 !!!");
 
-            // In the Devanagari heading, the year goes through converter.formatNepaliNumber before
+            // In the Devanagari heading, the year goes through converter.toDevanagariNumber before
             // it is placed in the text.
             String  nepaliDate1 = converter.toDevanagariNumber(nepaliYer);
 

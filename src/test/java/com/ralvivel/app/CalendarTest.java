@@ -1,5 +1,8 @@
 package com.ralvivel.app;
 
+import static com.ralvivel.app.ShellTest.drawer;
+import static com.ralvivel.app.ShellTest.idle;
+import static com.ralvivel.app.ShellTest.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -12,7 +15,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
@@ -41,25 +43,6 @@ import java.util.TimeZone;
 /** Jobs 1 (date part), 6-9 and the language and day-info parts of 10, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarTest {
-
-    private MainActivity start(Intent intent) {
-        MainActivity a = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        idle();
-        return a;
-    }
-
-    private MainActivity start() {
-        return start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
-    }
-
-    private void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void drawer(int item) {
-        MainActivity.navigationView.getMenu().performIdentifierAction(item, 0);
-        idle();
-    }
 
     private String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
@@ -140,6 +123,9 @@ public class CalendarTest {
         assertTrue(text(day.getWindow().getDecorView(), R.id.panchanga).startsWith("तिथि: " + tithi));
         // the Panchanga tab's heading names the same weekday
         assertTrue(text(PanchangaFragment.panchangaView, R.id.panchangaTV).startsWith("१५ जेष्ठ, २०८१,  मंगलवार\nतिथि: " + tithi));
+        // a day that is no holiday is listed plain
+        goTo(a, "2081", "3");
+        assertEquals("१५ गते राष्ट्रिय धान दिवस", ((ListView) MonthEventsFragment.rootView.findViewById(R.id.list)).getAdapter().getItem(0));
     }
 
     @Test
@@ -192,15 +178,17 @@ public class CalendarTest {
     public void dayInfoNotificationStartsShowsTodayAndCloses() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         start();
-        Intent started = null;
+        Intent started = null; // the day-info service, among the services the SDKs start
         for (int i = 0; i < 50 && started == null; i++) {
-            started = shadowOf(app).getNextStartedService();
-            if (started == null) Thread.sleep(20);
+            Intent next = shadowOf(app).getNextStartedService();
+            if (next == null) Thread.sleep(20);
+            else if (next.getComponent() != null && time_notification_service.class.getName().equals(next.getComponent().getClassName())) started = next;
         }
-        assertEquals(time_notification_service.class.getName(), started.getComponent().getClassName());
+        assertNotNull("day-info service not started", started);
 
         time_notification_service service = Robolectric.buildService(time_notification_service.class, started).create().startCommand(0, 1).get();
         assertEquals(11, shadowOf(service).getLastForegroundNotificationId());
+        assertTrue(shadowOf(app).hasReceiverForIntent(new Intent(Intent.ACTION_TIME_TICK))); // ticks refresh it
         Notification n = shadowOf(service).getLastForegroundNotification();
         View shown = n.contentView.apply(app, new FrameLayout(app));
         String[] bs = todayBs();
@@ -241,18 +229,6 @@ public class CalendarTest {
         goTo(english, "2081", "2");
         assertTrue(text(english.getWindow().getDecorView(), R.id.currentMonth).startsWith("Jestha 2081"));
         assertEquals("<font color='red'>15 Republic Day</font>", ((ListView) MonthEventsFragment.rootView.findViewById(R.id.list)).getAdapter().getItem(0));
-    }
-
-    @Test
-    public void eventLookupDaysWithAndWithoutEvents() {
-        EventLookup events = new EventLookup();
-        String[] newYear = events.getEvents(20810101);
-        assertEquals("Nepali New Year", newYear[0]);
-        assertEquals("नयाँ वर्ष", newYear[1]);
-        assertEquals("1", newYear[2]);
-        assertEquals("0", events.getDayEvents(20810315)[2]); // National Paddy Day is no holiday
-        assertNull(events.getEventsForDate(20810102));
-        assertNull(events.getMonthEvents(208102)); // the month tab then builds its list day by day
     }
 
     @Test

@@ -1,5 +1,8 @@
 package com.ralvivel.app;
 
+import static com.ralvivel.app.ShellTest.click;
+import static com.ralvivel.app.ShellTest.idle;
+import static com.ralvivel.app.ShellTest.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -17,7 +20,6 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.hardware.Camera;
 import android.net.Uri;
-import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.util.SparseArray;
 import android.view.SurfaceHolder;
@@ -39,7 +41,6 @@ import com.ralvivel.app.ui.camera.GraphicOverlay;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -55,20 +56,6 @@ import java.lang.reflect.Constructor;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CardsScannerTest {
-
-    private MainActivity start() {
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        return Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-    }
-
-    private void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void click(MainActivity a, int id) {
-        a.findViewById(id).performClick();
-        idle();
-    }
 
     /** Stands in for the Facebook login: the current token and profile, as a login sets them. */
     private void logIn(String name) {
@@ -95,8 +82,7 @@ public class CardsScannerTest {
     public void ecardIsComposedWithNameAndFallbackPhotoAndShared() throws Exception {
         MainActivity a = start();
         logIn("Ram Thapa");
-        MainActivity.navigationView.getMenu().performIdentifierAction(R.id.nepali_ecards, 0);
-        idle();
+        ShellTest.drawer(R.id.nepali_ecards);
         assertEquals("Welcome Ram Thapa,", ((TextView) a.findViewById(R.id.welcometext)).getText().toString());
 
         click(a, R.id.fb_image2);

@@ -1,5 +1,8 @@
 package com.ralvivel.app;
 
+import static com.ralvivel.app.ShellTest.drawer;
+import static com.ralvivel.app.ShellTest.idle;
+import static com.ralvivel.app.ShellTest.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -70,18 +73,8 @@ public class RadioTest {
         if (service != null) service.destroy();
     }
 
-    private MainActivity start() {
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        return Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-    }
-
-    private void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private RadioListFragment radio(MainActivity a) {
-        MainActivity.navigationView.getMenu().performIdentifierAction(R.id.nepali_radio, 0);
-        idle();
+        drawer(R.id.nepali_radio);
         return (RadioListFragment) a.getSupportFragmentManager().findFragmentByTag("radio");
     }
 

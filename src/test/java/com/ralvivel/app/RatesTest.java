@@ -3,6 +3,7 @@ package com.ralvivel.app;
 import static com.ralvivel.app.ShellTest.drawer;
 import static com.ralvivel.app.ShellTest.idle;
 import static com.ralvivel.app.ShellTest.start;
+import static com.ralvivel.app.ShellTest.text;
 import static com.ralvivel.app.Stub.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -40,10 +41,6 @@ public class RatesTest {
     @Before
     public void stub() throws Exception {
         Stub.data();
-    }
-
-    static String text(MainActivity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     static String row(ListView l, int pos, int id) {

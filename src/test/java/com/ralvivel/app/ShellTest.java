@@ -51,6 +51,11 @@ public class ShellTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    static void click(MainActivity a, int id) {
+        a.findViewById(id).performClick();
+        idle();
+    }
+
     static void drawer(int item) {
         MainActivity.navigationView.getMenu().performIdentifierAction(item, 0);
         idle();

@@ -1,5 +1,9 @@
 package com.ralvivel.app;
 
+import static com.ralvivel.app.ShellTest.click;
+import static com.ralvivel.app.ShellTest.drawer;
+import static com.ralvivel.app.ShellTest.idle;
+import static com.ralvivel.app.ShellTest.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +27,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -37,25 +40,6 @@ import java.util.Scanner;
 @RunWith(RobolectricTestRunner.class)
 public class ToolsTest {
 
-    private MainActivity start() {
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        return Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-    }
-
-    private void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void drawer(int item) {
-        MainActivity.navigationView.getMenu().performIdentifierAction(item, 0);
-        idle();
-    }
-
-    private void tile(MainActivity a, int tile) {
-        a.findViewById(tile).performClick();
-        idle();
-    }
-
     /** Focuses a converter field and types into it, as its watcher only reacts to the focused field. */
     private String type(MainActivity a, int field, String value, int read) {
         EditText et = a.findViewById(field);
@@ -67,7 +51,7 @@ public class ToolsTest {
     @Test
     public void unitConversionTabsConvert() {
         MainActivity a = start();
-        tile(a, R.id.llunitconversion);
+        click(a, R.id.llunitconversion);
         assertEquals("15.9975", type(a, R.id.etRopani, "1", R.id.etAana));
         assertEquals("6.5617", type(a, R.id.etMeter, "2", R.id.etFeet));
         TabHost tabs = a.findViewById(android.R.id.tabhost);
@@ -108,7 +92,7 @@ public class ToolsTest {
     }
 
     private RecyclerView openDirectory(MainActivity a) {
-        tile(a, R.id.llimpnumbers);
+        click(a, R.id.llimpnumbers);
         RecyclerView list = a.findViewById(R.id.recyclerview);
         list.measure(0, 0);
         list.layout(0, 0, 480, 4000);
@@ -214,7 +198,7 @@ public class ToolsTest {
     @Test
     public void riddleShowsAnswerThenNext() {
         MainActivity a = start();
-        tile(a, R.id.llgkka);
+        click(a, R.id.llgkka);
         TextView question = a.findViewById(R.id.questionAnswer);
         TextView button = a.findViewById(R.id.showAnswer);
         assertEquals(View.INVISIBLE, a.findViewById(R.id.answer).getVisibility());

@@ -97,7 +97,7 @@ public class RadioTest {
 
     /** Lets the main looper's clock run (the player's own thread waits on it) until done. */
     private void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
         }

@@ -546,7 +546,7 @@ public class NepaliCalendarFragment extends Fragment {
     tabHost.setup();
 
     pager = (ViewPager) V.findViewById(R.id.pager);
-    tabsAdapter = new  TabsPagerAdapter(getActivity(),tabHost, pager);
+    tabsAdapter = new  TabsPagerAdapter(getActivity(), getChildFragmentManager(), tabHost, pager);
 
     Bundle monthArgs1=new Bundle();
     Bundle monthArgs3=new Bundle();
@@ -1242,8 +1242,8 @@ public class NepaliCalendarFragment extends Fragment {
                 return v;
             }
         }
-        public TabsPagerAdapter(FragmentActivity activity, TabHost tabHost, ViewPager pager) {
-            super(activity.getSupportFragmentManager());
+        public TabsPagerAdapter(FragmentActivity activity, androidx.fragment.app.FragmentManager pages, TabHost tabHost, ViewPager pager) {
+            super(pages);
             tabInfos = new ArrayList<TabInfo>();
             context = activity;
             this.tabHost = tabHost;

@@ -42,7 +42,7 @@ public class NepaliSamacharFragment extends Fragment {
             mTabHost.setup();
             ViewPager mViewPager = (ViewPager) rootView.findViewById(R.id.pager);
 
-            NepaliSamacharTabAdapter mTabsAdapter = new NepaliSamacharTabAdapter(getActivity(), mTabHost, mViewPager);
+            NepaliSamacharTabAdapter mTabsAdapter = new NepaliSamacharTabAdapter(getActivity(), getChildFragmentManager(), mTabHost, mViewPager);
             Bundle b1 = new Bundle();
             Bundle b2 = new Bundle();
             Bundle b3 = new Bundle();
@@ -218,8 +218,8 @@ public class NepaliSamacharFragment extends Fragment {
             }
         }
 
-        public NepaliSamacharTabAdapter(FragmentActivity activity, TabHost tabHost, ViewPager pager) {
-            super(activity.getSupportFragmentManager());
+        public NepaliSamacharTabAdapter(FragmentActivity activity, androidx.fragment.app.FragmentManager pages, TabHost tabHost, ViewPager pager) {
+            super(pages);
             context = activity;
             this.tabHost = tabHost;
             viewPager = pager;

@@ -49,7 +49,7 @@ public class UnitConversionFragment extends Fragment {
 
         ViewPager  viewPager = (ViewPager) rootView.findViewById(R.id.pager);
 
-        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getActivity(), tabHost, viewPager);
+        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getActivity(), getChildFragmentManager(), tabHost, viewPager);
 
         Bundle bundle1 = new Bundle();
         Bundle bundle2 = new Bundle();
@@ -137,9 +137,9 @@ public class UnitConversionFragment extends Fragment {
          * Registers itself as the tab listener, pager adapter and page listener, so both views
          * must exist before construction.
          */
-        public TabPagerAdapter(androidx.fragment.app.FragmentActivity activity,
+        public TabPagerAdapter(androidx.fragment.app.FragmentActivity activity, androidx.fragment.app.FragmentManager pages,
                                TabHost tabHost, ViewPager pager) {
-            super(activity.getSupportFragmentManager());
+            super(pages);
             this.context = activity;
             this.tabHost = tabHost;
             this.viewPager = pager;

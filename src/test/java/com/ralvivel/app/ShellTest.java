@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,8 @@ import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -123,6 +126,27 @@ public class ShellTest {
         idle();
         assertEquals("ntcncell", shown(a).getTag());
         assertEquals(1, a.getSharedPreferences("MoviePref", 0).getInt("simtype", -1));
+    }
+
+    /** The shown page's first tab page, checked to stand on screen in that page's own pager. */
+    static View firstTab(MainActivity a) {
+        Fragment page = shown(a).getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":0");
+        assertSame(shown(a).getView().findViewById(R.id.pager), page.getView().getParent());
+        assertTrue(page.getView().isShown());
+        return page.getView();
+    }
+
+    @Test
+    public void tabbedPagesShowTheirOwnPagesOnEveryVisit() {
+        MainActivity a = start();
+        drawer(R.id.nepali_calendar);
+        assertFalse(((TextView) firstTab(a).findViewById(R.id.firstFragmentTextView)).getText().toString().isEmpty());
+        drawer(R.id.unit_conversion);
+        assertEquals("Convert", ((TextView) firstTab(a).findViewById(R.id.calculate)).getText().toString());
+        drawer(R.id.nepali_samachar);
+        assertEquals("https://ekantipur.com/", shadowOf((WebView) firstTab(a).findViewById(R.id.webview)).getLastLoadedUrl());
+        drawer(R.id.nepali_calendar);
+        assertFalse(((TextView) firstTab(a).findViewById(R.id.firstFragmentTextView)).getText().toString().isEmpty());
     }
 
     @Test

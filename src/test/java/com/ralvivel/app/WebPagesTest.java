@@ -48,7 +48,7 @@ public class WebPagesTest {
         for (int i = 0; i < sites.length; i++) {
             tabs.setCurrentTab(i);
             idle();
-            NewsFragment page = (NewsFragment) a.getSupportFragmentManager()
+            NewsFragment page = (NewsFragment) shown(a).getChildFragmentManager()
                     .findFragmentByTag("android:switcher:" + R.id.pager + ":" + i);
             assertEquals(sites[i], loaded(page.webView));
             assertTrue(page.webView.getSettings().getJavaScriptEnabled());

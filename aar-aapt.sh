@@ -44,6 +44,8 @@ while read -r aar; do
     [ -f "$j" ] && unzip -qo "$j" -d "$out" || true
   done
   grep -qxF "$aar" "$T/aar/main.lst" || continue
+  # the old support library's res/ clashes with androidx's (same attrs, other formats): its classes alone
+  case $(basename "$aar") in support-compat-*|recyclerview-v7-*) continue;; esac
   [ -d "$d/res" ] && S+=(-S "$d/res") && RES+=("$d/res")
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   # an R class is needed for each library whose code reads its own R

@@ -76,7 +76,6 @@ public class UnicodeFragment extends Fragment {
     @Override
     public void onViewStateRestored(@Nullable Bundle savedInstanceState) {
         super.onViewStateRestored(savedInstanceState);
-        if (savedInstanceState != null)
         webView.restoreState(savedInstanceState);
     }
 

@@ -16,7 +16,6 @@ import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -144,7 +143,7 @@ public class ShellTest {
         drawer(R.id.unit_conversion);
         assertEquals("Convert", ((TextView) firstTab(a).findViewById(R.id.calculate)).getText().toString());
         drawer(R.id.nepali_samachar);
-        assertEquals("https://ekantipur.com/", shadowOf((WebView) firstTab(a).findViewById(R.id.webview)).getLastLoadedUrl());
+        assertEquals("https://ekantipur.com/", WebPagesTest.loaded(firstTab(a).findViewById(R.id.webview)));
         drawer(R.id.nepali_calendar);
         assertFalse(((TextView) firstTab(a).findViewById(R.id.firstFragmentTextView)).getText().toString().isEmpty());
     }

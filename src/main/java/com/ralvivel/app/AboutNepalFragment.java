@@ -59,8 +59,8 @@ public class AboutNepalFragment extends Fragment {
         webView.setWebViewClient(new WebViewClient());
 
         // Load About Nepal html page from assets folder
-        if (savedInstanceState == null) {
-            // Loaded only when there is no saved state.
+        if (savedInstanceState == null || webView.getUrl() == null) {
+            // Loaded whenever the view has no page yet.
             webView.loadUrl("file:///android_asset/aboutnepal.html");
         }
         return rootView;

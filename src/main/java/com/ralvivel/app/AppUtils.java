@@ -15,12 +15,26 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import okhttp3.Cache;
+
 /**
  * Calendar and file helpers. The month tables are indexed 1 to 12, and slot 0 is padding.
  */
 public class AppUtils {
     int [] daysInMonth = {0,31,28,31,30,31,30,31,31,30,31,30,31};
     int [] daysInLeapMonth = {0,31,29,31,30,31,30,31,31,30,31,30,31};
+    private static Cache httpCache;
+
+    /**
+     * The one 10 MiB HTTP cache over the app's cache directory, shared by every screen that
+     * fetches, so no two caches work on the same files.
+     */
+    public static synchronized Cache httpCache(Context ctx) {
+        if (httpCache == null || !httpCache.directory().equals(ctx.getCacheDir())) {
+            httpCache = new Cache(ctx.getCacheDir(), 10 * 1024 * 1024);
+        }
+        return httpCache;
+    }
     public static Bitmap captureScreenshot(View view ) {
         if (view != null) {
             View v = view.getRootView();
@@ -70,9 +84,8 @@ public class AppUtils {
             folder.mkdirs();
         }
         File file = new File(folder, fileName);
-        try{
+        try (FileOutputStream out = new FileOutputStream(file)) {
 
-            FileOutputStream out = new FileOutputStream(file);
             bmp.compress(Bitmap.CompressFormat.PNG, 85, out);
             out.flush();
             out.close();

@@ -136,8 +136,7 @@ public class AreaConverterFragment extends Fragment {
         int index2 = Arrays.asList(unitNames).indexOf(convertFrom);
         Double cFrom = Double.parseDouble(unitFactors[index2]);
 
-        // Only emptiness is checked by the caller. Text that Double.parseDouble rejects throws a
-        // NumberFormatException here.
+        // The caller checks that the text is non-empty and accepted by isNumeric before calling.
         Double convertedValue = Double.parseDouble(textFrom.getText().toString()) * cTo / cFrom;
         // Double.toString keeps full precision and switches to exponent notation for very large or
         // very small results.
@@ -589,7 +588,7 @@ public class AreaConverterFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 //don't do any processing if textFrom is empty
-                if (textFrom.getText().length() > 0) {
+                if (textFrom.getText().length() > 0 && isNumeric(textFrom.getText().toString())) {
                     //converting the unit
                     String convertTo = String.valueOf(spinnerFrom.getSelectedItem());
                     String convertFrom = String.valueOf(spinnerTo.getSelectedItem());
@@ -624,6 +623,7 @@ public class AreaConverterFragment extends Fragment {
                 if (allUnits.equals("")) {  //nothing was entered
                     Toast.makeText(getContext(), "Please enter value of Ropani, Aana, Daam or Paisa!!!", Toast.LENGTH_SHORT).show();
                 } else {
+                    try {
                     if (!txtRopani.getText().toString().equals("")) {
                         // The factors are square meters per unit, matching unitFactors for Ropani,
                         // Aana, Paisa and Daam. For example, 1 Ropani and 2 Aana give 508.72 + 2 *
@@ -638,6 +638,11 @@ public class AreaConverterFragment extends Fragment {
                     }
                     if (!txtDaam.getText().toString().equals("")) {
                         sum += Double.parseDouble(txtDaam.getText().toString()) * 1.99;
+                    }
+                    } catch (NumberFormatException e) {
+                        sum = 0.0;
+                        Toast.makeText(getContext(), "Please enter value of Ropani, Aana, Daam or Paisa!!!", Toast.LENGTH_SHORT).show();
+                        return;
                     }
                     // The four spaces before the unit label matter. The RADP handler splits this
                     // text on three spaces to recover the number, so changing the separator or the
@@ -668,12 +673,15 @@ public class AreaConverterFragment extends Fragment {
                 // Text that is whitespace only counts as empty here and leads to the prompt below.
                 if(lengthOfSqMeterResult > 0){
                     // Splitting "572.32    Meter Square" on three spaces leaves "572.32" as
-                    // parts[0]. If parts[0] is not numeric, sqMeterResultNumber stays empty and
-                    // reaches Double.parseDouble as "".
+                    // parts[0]. If parts[0] is not numeric, the user is prompted and nothing is
+                    // converted.
                     if(mUnitsToMeterSquare.trim().contains("   ")){
                         String parts[]= mUnitsToMeterSquare.trim().split("   "); //removing Meter Square unit from sqMeterResult and returning the numeric value
                         if(isNumeric(parts[0])){
                             sqMeterResultNumber = parts[0];
+                        }else{
+                            Toast.makeText(getContext(), "Please enter Numeric value for Square Meter!!!", Toast.LENGTH_SHORT).show();
+                            return;
                         }
                     }else{
                         if(isNumeric(mUnitsToMeterSquare.trim())){

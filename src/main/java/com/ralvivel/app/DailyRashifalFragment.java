@@ -38,9 +38,9 @@ public class DailyRashifalFragment extends Fragment {
 
         }
         // The argument must hold twelve forecasts separated by '@', in the order Mesh to Min as
-        // used below. split drops trailing empty strings, so an empty forecast for Min (or several
-        // trailing ones) leaves fewer than twelve parts.
-        String[] Rashifal_arr = grpNo.split("@");
+        // used below. The negative limit keeps trailing empty strings, so an empty forecast for Min
+        // (or several trailing ones) still yields twelve parts.
+        String[] Rashifal_arr = grpNo.split("@", -1);
 
         View rootView = inflater.inflate(R.layout.fragment_daily_rashifal, container, false);
 

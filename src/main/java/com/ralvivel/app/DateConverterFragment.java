@@ -36,8 +36,8 @@ public class DateConverterFragment extends Fragment {
 	View rootView;
 	
 	/**
-	 * Whole years from date to now, minus one while this year's day-of-year has not reached the
-	 * birth day-of-year. E.g. birth day 200 in 2000 with today at day 150 in 2024 gives 24-1=23.
+	 * Whole years from date to now, minus one while this year's month and day have not reached the
+	 * birth month and day. E.g. birth on July 20, 2000 with today on May 30, 2024 gives 24-1=23.
 	 * Values of 1 or less use "year".
 	 */
 	public void showAge(Date date) {
@@ -47,7 +47,7 @@ public class DateConverterFragment extends Fragment {
 		Calendar nowCal = Calendar.getInstance();
 	
 		int diff = nowCal.get(Calendar.YEAR) - birthCal.get(Calendar.YEAR);  
-		if (birthCal.get(Calendar.DAY_OF_YEAR) > nowCal.get(Calendar.DAY_OF_YEAR)) {  
+		if (birthCal.get(Calendar.MONTH) > nowCal.get(Calendar.MONTH) || (birthCal.get(Calendar.MONTH) == nowCal.get(Calendar.MONTH) && birthCal.get(Calendar.DAY_OF_MONTH) > nowCal.get(Calendar.DAY_OF_MONTH))) {  
 			diff--;  
 		}  
 		TextView text = (TextView)rootView.findViewById(R.id.textAgeCalculator);
@@ -235,7 +235,7 @@ public class DateConverterFragment extends Fragment {
 		// Builds e.g. "2021/March/05" for the "yyyy/MMMM/dd" parse. On ParseException only the
 		// stack trace is printed, and the age text keeps its previous value.
 		String concatenatedString= calculatedDate[0]  + "/" + bsToAd.englishMonthNames[Integer.parseInt(calculatedDate[1])-1] + "/" + calculatedDate[2];
-		SimpleDateFormat calCalendarFormat = new SimpleDateFormat("yyyy/MMMM/dd");
+		SimpleDateFormat calCalendarFormat = new SimpleDateFormat("yyyy/MMMM/dd", java.util.Locale.US);
 		try {
 			Date date = (Date) calCalendarFormat.parse(concatenatedString);
 			showAge(date);
@@ -268,7 +268,7 @@ public class DateConverterFragment extends Fragment {
 		int day = Integer.parseInt(adDaySpinner.getSelectedItem().toString());;
 
 		String concatenatedString= Integer.toString(year)  + "/" + month + "/" + Integer.toString(day);
-		SimpleDateFormat calCalendarFormat = new SimpleDateFormat("yyyy/MMMM/dd");
+		SimpleDateFormat calCalendarFormat = new SimpleDateFormat("yyyy/MMMM/dd", java.util.Locale.US);
 		try {
 			Date date = (Date) calCalendarFormat.parse(concatenatedString);
 			showAge(date);

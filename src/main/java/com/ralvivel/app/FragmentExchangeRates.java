@@ -1,5 +1,6 @@
 package com.ralvivel.app;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -100,7 +101,7 @@ public class FragmentExchangeRates extends Fragment {
      * ConnectivityManager counts as offline.
      */
     private boolean isNetworkAvailable() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager != null) {
             NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
             return activeNetwork != null && activeNetwork.isConnected();
@@ -113,6 +114,7 @@ public class FragmentExchangeRates extends Fragment {
      * arrays, then wires the converter listeners.
      */
     public void myUpdateOperation() {
+        final Activity activity = getActivity();
         Interceptor onlineInterceptor = new Interceptor() {
             @Override
             public okhttp3.Response intercept(Interceptor.Chain chain) throws java.io.IOException {
@@ -144,14 +146,14 @@ public class FragmentExchangeRates extends Fragment {
                     // Interceptors run off the main thread, so refresh-spinner changes must be
                     // posted to the UI thread. The spinner is stopped when offline and shown when
                     // a network fetch starts.
-                    getActivity().runOnUiThread(new Runnable() {
+                    activity.runOnUiThread(new Runnable() {
                         public void run() {
                                 mySwipeRefreshLayout.setRefreshing(false);
                         }
                     });
                 }
                 else {
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             public void run() {
                                 mySwipeRefreshLayout.setRefreshing(true);
                             }
@@ -165,7 +167,7 @@ public class FragmentExchangeRates extends Fragment {
         };
         // The HTTP cache lives in the app cache directory and is capped at 10 * 1024 * 1024 =
         // 10,485,760 bytes.
-        Cache cache = new Cache(mContext.getCacheDir(),  10* 1024 * 1024);
+        Cache cache = AppUtils.httpCache(mContext);
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(offlineInterceptor)
                 .addNetworkInterceptor(onlineInterceptor)
@@ -187,6 +189,8 @@ public class FragmentExchangeRates extends Fragment {
                         System.out.println("Code: " + response.code());
                         if(mContext != null)
                             Toast.makeText(mContext,"Could Not Retrieve Exchange Rates!!",Toast.LENGTH_SHORT).show();
+                        mySwipeRefreshLayout.setRefreshing(false);
+                        MainActivity.isBackBlocked=false;
                         return;
                     }
                     // posts is replaced by the response list, and the adapter is rebuilt over it.
@@ -282,7 +286,7 @@ public class FragmentExchangeRates extends Fragment {
                     eVFrom.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                         @Override
                         public void onFocusChange(View v, boolean hasFocus) {
-                            watcher1 = new TextWatcher() {
+                            if (watcher1 == null) watcher1 = new TextWatcher() {
                                 @Override
                                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                                 }
@@ -338,7 +342,7 @@ public class FragmentExchangeRates extends Fragment {
                     eVTo.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                         @Override
                         public void onFocusChange(View v, boolean hasFocus) {
-                            watcher2 = new TextWatcher() {
+                            if (watcher2 == null) watcher2 = new TextWatcher() {
                                 @Override
                                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                                 }
@@ -398,6 +402,12 @@ public class FragmentExchangeRates extends Fragment {
                                                    long id) {
                             // the first callback comes from the initial selection, not from the user
                             if (selectionCount >= 1) {
+                                int selected = foreignCurSpinner.getSelectedItemPosition();
+                                if (foreignRatesBuy[selected] == null || foreignRatesSell[selected] == null || foreignRatesUnit[selected] == null) {
+                                    Toast.makeText(mContext, "Rate not available", Toast.LENGTH_SHORT).show();
+                                    foreignCurSpinner.setSelection(sharedPrefs.getInt("position", 1));
+                                    return;
+                                }
                                 System.out.println("val=====>" + foreignCurSpinner.getSelectedItemPosition());
                                 // commit writes synchronously, so the chosen position is already
                                 // stored when the next load reads it back.
@@ -460,8 +470,8 @@ public class FragmentExchangeRates extends Fragment {
                 @Override
             public void onFailure(Call<forexMain> call, Throwable t) {
                     System.out.println("failure message: " + t.getMessage());
-                    Log.e("TAG", t.getLocalizedMessage());
-                    Log.e("TAG", t.getMessage());
+                    Log.e("TAG", String.valueOf(t.getLocalizedMessage()));
+                    Log.e("TAG", String.valueOf(t.getMessage()));
                     t.printStackTrace();
                     if(mContext != null)
                         Toast.makeText(mContext,"Could Not Retrieve Exchange Rates!!",Toast.LENGTH_SHORT).show();
@@ -484,12 +494,14 @@ public class FragmentExchangeRates extends Fragment {
     List<forex_d_old> posts = new ArrayList<>();
     AsyncTask<String, Void, List> task;
     Context mContext;
+    Context appContext;
     ListView listView;
     private ProgressDialog progressDialog;
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         mContext = context;
+        appContext = context.getApplicationContext();
     }
 
     @Override

@@ -43,6 +43,7 @@ public class FragmentGold extends Fragment {
     Context mContext;
     SwipeRefreshLayout mySwipeRefreshLayout;
     Boolean isWorking = false;
+    Context appContext;
 
     private boolean isInternetWorking() {
         new InternetChecker(new InternetChecker.ConnectionListener() {
@@ -64,7 +65,7 @@ public class FragmentGold extends Fragment {
 
     private boolean isNetworkAvailable() {
         ConnectivityManager connectivityManager
-                = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
+                = (ConnectivityManager) appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager != null) {
             NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
             return networkInfo != null && networkInfo.isConnected();
@@ -87,6 +88,7 @@ public class FragmentGold extends Fragment {
     private static final String ARG_SECTION_NUMBER = "section_number";
 
     public void myUpdateOperation() {
+        final android.app.Activity activity = getActivity();
         okhttp3.Interceptor cacheRewriteInterceptor = chain -> {
             int maxAge = 60;
             return chain.proceed(chain.request())
@@ -110,11 +112,11 @@ public class FragmentGold extends Fragment {
 
                 // Views may only be touched on the UI thread, so the spinner is toggled through
                 // runOnUiThread.
-                getActivity().runOnUiThread(() -> mySwipeRefreshLayout.setRefreshing(false));
+                activity.runOnUiThread(() -> mySwipeRefreshLayout.setRefreshing(false));
 
                 MainActivity.isBackBlocked = false;
             } else {
-                getActivity().runOnUiThread(() -> mySwipeRefreshLayout.setRefreshing(true));
+                activity.runOnUiThread(() -> mySwipeRefreshLayout.setRefreshing(true));
                 // Stays true until the response callback, the failure callback or onPause clears
                 // it. Meanwhile the key listener consumes Back.
                 MainActivity.isBackBlocked = true;
@@ -124,8 +126,7 @@ public class FragmentGold extends Fragment {
         };
 
         // 10,485,760 bytes, kept in the app cache directory.
-        int cacheSize = 10 * 1024 * 1024;//10MB
-        okhttp3.Cache cache = new okhttp3.Cache(mContext.getCacheDir(), cacheSize);
+        okhttp3.Cache cache = AppUtils.httpCache(mContext);
 
         okhttp3.OkHttpClient httpClient = new okhttp3.OkHttpClient.Builder()
                 .addInterceptor(offlineInterceptor)
@@ -148,8 +149,9 @@ public class FragmentGold extends Fragment {
             @Override
             public void onResponse(retrofit2.Call<goldMain> call, retrofit2.Response<goldMain> response) {
                 try {
-                    // Any missing group returns here before the views, spinner or back flag are
-                    // touched.
+                    mySwipeRefreshLayout.setRefreshing(false);
+                    MainActivity.isBackBlocked = false;
+                    // Any missing group returns here before the views are touched.
                     if (response == null) return;
                     if (!response.isSuccessful()) {
                         System.out.println("Code: " + response.code());
@@ -258,8 +260,8 @@ public class FragmentGold extends Fragment {
             @Override
             public void onFailure(retrofit2.Call<goldMain> call, Throwable t) {
                 System.out.println("failure message: " + t.getMessage());
-                Log.e("TAG", t.getLocalizedMessage());
-                Log.e("TAG", t.getMessage());
+                Log.e("TAG", String.valueOf(t.getLocalizedMessage()));
+                Log.e("TAG", String.valueOf(t.getMessage()));
                 t.printStackTrace();
 
                 // The toast is shown only while the fragment is attached.
@@ -277,6 +279,7 @@ public class FragmentGold extends Fragment {
         super.onAttach(context);
         // mContext also serves as the attached flag that the response handlers check.
         mContext = context;
+        appContext = context.getApplicationContext();
     }
 
     @Override

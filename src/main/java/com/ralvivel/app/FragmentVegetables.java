@@ -1,5 +1,6 @@
 package com.ralvivel.app;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -117,13 +118,14 @@ public class FragmentVegetables extends Fragment {
     }
 
     Context mContext;
+    Context appContext;
     /**
      * Returns false when there is no connectivity service or no connected active network. The
      * offline interceptor uses this result to switch the request to cache-only.
      */
     private boolean isNetworkAvailable() {
         ConnectivityManager connectivityManager
-                = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
+                = (ConnectivityManager) appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager != null ? connectivityManager.getActiveNetworkInfo() : null;
         return activeNetworkInfo != null && activeNetworkInfo.isConnected();
     }
@@ -155,10 +157,8 @@ public class FragmentVegetables extends Fragment {
                 temp.add(d);
             }
         }
-        // only replace the shown list when something matched
-        if(temp.size()>0) {
-            adapter.updateList(temp);
-        }
+        // replace the shown list with the matches, even when nothing matched
+        adapter.updateList(temp);
     }
     /**
      * Builds a client with a 10 MiB cache, fetches the rate list, and replaces posts and the
@@ -166,6 +166,7 @@ public class FragmentVegetables extends Fragment {
      * the current list.
      */
     public void myUpdateOperation() {
+        final Activity activity = getActivity();
 
         // network responses may be reused from the cache for a minute
         Interceptor myOnlineInterceptor = new Interceptor() {
@@ -198,7 +199,7 @@ public class FragmentVegetables extends Fragment {
 
                     // View changes are posted with runOnUiThread so they happen on the UI thread,
                     // whichever thread runs this interceptor.
-                    getActivity().runOnUiThread(new Runnable() {
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
 
@@ -207,7 +208,7 @@ public class FragmentVegetables extends Fragment {
                     });
                     MainActivity.isBackBlocked=false;
                 }else{
-                    getActivity().runOnUiThread(new Runnable() {
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
 
@@ -222,7 +223,7 @@ public class FragmentVegetables extends Fragment {
         };
         // 10485760 bytes is 10 × 1024 × 1024, which is 10 MiB of cache in the app's cache
         // directory.
-        Cache cache = new Cache(mContext.getCacheDir(), 10485760);
+        Cache cache = AppUtils.httpCache(mContext);
 
         // The offline interceptor rewrites the request before it goes out. The online one rewrites
         // the Cache-Control header of the response it gets back.
@@ -325,6 +326,9 @@ public class FragmentVegetables extends Fragment {
 
                 } catch (NullPointerException nullPointerException) {
                     nullPointerException.printStackTrace();
+                } finally {
+                    mySwipeRefreshLayout.setRefreshing(false);
+                    MainActivity.isBackBlocked=false;
                 }
 
 
@@ -333,8 +337,8 @@ public class FragmentVegetables extends Fragment {
             @Override
             public void onFailure(Call<vegMain> call, Throwable t) {
                 System.out.println("failure message: " + t.getMessage());
-                Log.e("TAG", t.getLocalizedMessage());
-                Log.e("TAG", t.getMessage());
+                Log.e("TAG", String.valueOf(t.getLocalizedMessage()));
+                Log.e("TAG", String.valueOf(t.getMessage()));
                 t.printStackTrace();
 
                 if(mContext!=null) {
@@ -354,6 +358,7 @@ public class FragmentVegetables extends Fragment {
         // mContext marks the fragment as attached. The network callbacks check it before they
         // touch the UI.
         mContext = context;
+        appContext = context.getApplicationContext();
     }
 
     @Override

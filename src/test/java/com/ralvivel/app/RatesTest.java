@@ -167,7 +167,7 @@ public class RatesTest {
         assertEquals("Cabbage(Local)", row(l, 0, R.id.txtItem));
         a.findViewById(R.id.radioExpensive).performClick();
         assertEquals("Pomegranate", row(l, 0, R.id.txtItem));
-        // search: a shortcut image, typed text (any case), and a query matching nothing keeps the list
+        // search: a shortcut image, typed text (any case), and a query matching nothing empties the list
         a.findViewById(R.id.vegCauli).performClick();
         assertEquals(1, l.getAdapter().getCount());
         assertEquals("Cauli Local", row(l, 0, R.id.txtItem));
@@ -175,7 +175,7 @@ public class RatesTest {
         search.setQuery("BAN", false);
         assertEquals("Banana", row(l, 0, R.id.txtItem));
         search.setQuery("xyz", true);
-        assertEquals(1, l.getAdapter().getCount());
+        assertEquals(0, l.getAdapter().getCount());
         search.setQuery("", false);
         assertEquals(9, l.getAdapter().getCount());
     }

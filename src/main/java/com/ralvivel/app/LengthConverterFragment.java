@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Eight linked length fields. Editing one field rewrites the other seven with the same length in
@@ -29,7 +31,7 @@ public class LengthConverterFragment extends Fragment {
      * Shows at most four decimal places and drops trailing zeros, e.g. 1.09361329834 becomes
      * "1.0936" and 1000.0 becomes "1000".
      */
-    DecimalFormat formatter = new DecimalFormat("0.####");
+    DecimalFormat formatter = new DecimalFormat("0.####", DecimalFormatSymbols.getInstance(Locale.ROOT));
 
     boolean isUpdating = false;
 

@@ -510,7 +510,7 @@ public class MainActivity extends AppCompatActivity
     /**
      * Inserts the bundled drawable into the shared media store on every call, then shares the
      * returned content URI. If insertImage returns null, Uri.parse throws NullPointerException,
-     * icon stays null, and the chooser still opens with a null stream.
+     * a toast is shown and no chooser opens.
      */
     public void shareImage() {
         Uri icon = null;
@@ -521,7 +521,9 @@ public class MainActivity extends AppCompatActivity
                     bitmap, null, null);
             icon = Uri.parse(path);
         } catch (NullPointerException e) {
-
+            Log.w("shareImage", "Image could not be added to the media store", e);
+            Toast.makeText(getApplicationContext(), "Unable to share image!!!", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         Intent share = new Intent(Intent.ACTION_SEND);

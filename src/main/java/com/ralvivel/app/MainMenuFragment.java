@@ -542,6 +542,7 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener {
             @Override
             public void onClick(View v) {
                 // navigate to calendar fragment
+                MainActivity.navigationView.setCheckedItem(R.id.nepali_calendar);
                 FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
                 ft.replace(R.id.relativelayout_for_fragment, new NepaliCalendarFragment(), "calendar");
                 ft.commit();

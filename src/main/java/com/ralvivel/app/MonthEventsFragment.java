@@ -20,7 +20,7 @@ public class MonthEventsFragment extends Fragment {
 	
 	/**
 	 * These fields are static so showMonth can refresh the page. It uses the rootView from the
-	 * most recent onCreateView and fails if none has been created yet.
+	 * most recent onCreateView and only stores the month when no view currently exists.
 	 */
 	static View rootView;
 	SharedPreferences prefs;
@@ -45,6 +45,9 @@ public class MonthEventsFragment extends Fragment {
 		setYearMonth(yearMonthString);
 		fromBundle=false;
 		System.out.println("setting yearMonth from refresh page1fragment:" + yearMonthString);
+		if (rootView == null) {
+			return;
+		}
 		header = (TextView)rootView.findViewById(R.id.firstFragmentTextView);
 		NepaliCalendar converter= new NepaliCalendar();
 		String monthName = "";
@@ -326,6 +329,16 @@ public class MonthEventsFragment extends Fragment {
 		System.out.println("Saving yearMonth  on bundle yearMonth page1fragment:" + getYearMonth());
 		savedInstanceState.putString("yearMonthPage1", getYearMonth());
 		super.onSaveInstanceState(savedInstanceState);
+	}
+
+	@Override
+	public void onDestroyView() {
+		if (rootView == getView()) {
+			rootView = null;
+			header = null;
+			adapter = null;
+		}
+		super.onDestroyView();
 	}
 
 	@Override

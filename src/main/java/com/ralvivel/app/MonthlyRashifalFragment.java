@@ -167,7 +167,7 @@ public class MonthlyRashifalFragment extends Fragment {
             makarView.setText("मकर (Capricorn): भो,ज,जि,खि,खु,खे,खो,गा,गि");
             kumbhaView.setText("कुम्भ (Aquarius): गु, गे, गो, सा, सि, सु, से, सो, द");
             minView.setText("मीन (Pisces): दि, दु, थ, झ, ञ, दे, दो, च, चि");
-            conclusionView.setText("राशिफलले जे जस्तो भने पनि तपाईंको यो बर्ष शुभ रहोस !!!");
+            conclusionView.setText("राशिफलले जे जस्तो भने पनि तपाईंको यो महिना शुभ रहोस !!!");
 
             tvAajako.setText(nc.toDevanagariNumber(ny) + " साल " + nc.nepaliMonthNames[nm - 1] + " महिनाको राशिफल !!!");
             tvJyotish.setText("- ज्यो. हरि प्रसाद, ☎ 9800000000");

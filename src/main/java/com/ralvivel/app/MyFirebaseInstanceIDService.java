@@ -61,6 +61,7 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
             public void onResponse(Call call, Response response) {
 
                 System.out.println("register onResponse:" + response.toString());
+                response.close();
 
             }
 

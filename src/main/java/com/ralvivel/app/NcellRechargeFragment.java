@@ -104,7 +104,10 @@ public class NcellRechargeFragment extends Fragment {
         }
 
 
-        // Creates the camera.
+        // Creates the camera. A source left from an earlier view is released first.
+        if (cameraSource != null) {
+            cameraSource.release();
+        }
         cameraSource =
                 new CameraSource.Builder(getContext(), textRecognizer)
                         .setFacing(0)
@@ -140,6 +143,7 @@ public class NcellRechargeFragment extends Fragment {
                 flashButton.setVisibility(View.GONE);
                 cameraSource.setFlashMode("off");
                 this.flashOn = false;
+                pinInput.setText(text.getValue());
             } else {
                 return false;
             }
@@ -270,6 +274,14 @@ public class NcellRechargeFragment extends Fragment {
         }
         gestureDetector = new GestureDetector(getContext(), new TapGestureListener());
         scaleDetector = new ScaleGestureDetector(getContext(), new ScaleGestureListener());
+        rootView.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent e) {
+                scaleDetector.onTouchEvent(e);
+                gestureDetector.onTouchEvent(e);
+                return true;
+            }
+        });
         try {
             tryAgainButton.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -73,7 +73,7 @@ public class NepaliCalendar {
         calendarType = calType;
         year = changeYear;
         monthName = changeMonthName;
-        month = calType == "AD2BS" ? englishMonthToNumber(changeMonthName) : nepaliMonthToNumber(changeMonthName);
+        month = "AD2BS".equals(calType) ? englishMonthToNumber(changeMonthName) : nepaliMonthToNumber(changeMonthName);
         day = changeDay;
     }
 
@@ -338,7 +338,7 @@ public class NepaliCalendar {
                 initialADYear = 1914;
                 initialBSYear = 1970;
                 currentBSDay = 18;
-                currentWeekDay = 4;
+                currentWeekDay = 5;
             }
 
             // The AD reference is always 1 January of initialADYear. This pair overwrites nothing
@@ -347,7 +347,7 @@ public class NepaliCalendar {
             currentADMonth = 1;
         }
 
-        if (calendarType == "BS2AD") {
+        if (isBS2AD) {
             String[] convertedDate = new String[6];
             // BS to AD: count the BS days from 1 Baishakh of the base year to the input date, then
             // step the AD reference forward by that many days.
@@ -400,7 +400,7 @@ public class NepaliCalendar {
             convertedDate[1] = Integer.toString(currentADMonth);
             convertedDate[2] = Integer.toString(currentADDay);
             convertedDate[3] = Integer.toString(currentWeekDay);
-            convertedDate[4] = nepaliMonthNamesRoman[currentADMonth - 1];
+            convertedDate[4] = englishMonthNames[currentADMonth - 1];
             convertedDate[5] = englishWeekdayNames[currentWeekDay];
             return convertedDate;
         }

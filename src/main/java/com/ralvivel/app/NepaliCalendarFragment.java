@@ -311,19 +311,17 @@ public class NepaliCalendarFragment extends Fragment {
                                 }
                                 // update the month/year and title accordingly
                                 String strVal = "";
-                                if (inptYear <= 2100 && inptYear >= 1970) {
-                                    year = inptYear;
-                                } else {
+                                if (!(inptYear <= 2100 && inptYear >= 1970)) {
                                     strVal += "Year Beyound Range! ";
                                 }
-                                if (inptMonth <= 12 && inptMonth >= 1) {
-                                    month = inptMonth;
-                                } else {
+                                if (!(inptMonth <= 12 && inptMonth >= 1)) {
                                     strVal += "Month Beyound Range! ";
                                 }
                                 if (strVal != "") {
                                     Toast.makeText(dialogView.getContext(), strVal + " Please input again!!", Toast.LENGTH_LONG).show();
                                 } else {
+                                    year = inptYear;
+                                    month = inptMonth;
                                     updateHeader();
                                     renderMonth(inptMonth, inptYear);
                                     refreshTabs(rootView, Integer.toString(inptYear) + dateConverter.padTwoDigits(inptMonth));

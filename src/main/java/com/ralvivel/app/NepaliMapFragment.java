@@ -49,9 +49,9 @@ public class NepaliMapFragment extends Fragment{
 		 // A plain WebViewClient keeps link navigation inside this WebView instead of handing it
 		 // to a browser.
 		 wv.setWebViewClient(new WebViewClient());
-		 // The page is loaded only on first creation. When the fragment is recreated from saved
-		 // state, nothing is loaded here.
-		 if(savedInstanceState==null) {
+		 // The page is loaded whenever the WebView has no page yet, including when the fragment
+		 // is recreated from saved state.
+		 if(wv.getUrl()==null) {
 			 wv.loadUrl("file:///android_asset/map.html");
 		 }
 

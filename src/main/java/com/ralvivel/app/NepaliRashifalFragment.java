@@ -1,5 +1,6 @@
 package com.ralvivel.app;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
@@ -38,8 +39,8 @@ public class NepaliRashifalFragment extends Fragment {
     RashifalResponse rashifalData;
     SwipeRefreshLayout swipeRefreshLayout;
     /**
-     * Set once the tabs are built. Later responses still overwrite the group fields but no longer
-     * build tabs.
+     * Set once the tabs are built. Later responses for the same layout still overwrite the group
+     * fields but no longer build tabs.
      */
     boolean refreshing;
 
@@ -48,6 +49,7 @@ public class NepaliRashifalFragment extends Fragment {
     SharedPreferences.Editor prefsEditor;
 
     Context context;
+    Context appContext;
     /**
      * 0 selects English tab labels. 1, the default, selects Nepali labels and the np endpoint.
      */
@@ -67,12 +69,11 @@ public class NepaliRashifalFragment extends Fragment {
         language=1;
     }
     /**
-     * Returns false when the connectivity service or an active network is missing. requireActivity
-     * throws if the fragment is no longer attached.
+     * Returns false when the connectivity service or an active network is missing.
      */
     private boolean isNetworkAvailable() {
         ConnectivityManager connectivityManager
-                = (ConnectivityManager) requireActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
+                = (ConnectivityManager) appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager == null) {
             return false;
         }
@@ -146,6 +147,7 @@ public class NepaliRashifalFragment extends Fragment {
      * fill the group fields and end the refresh spinner.
      */
     public void myUpdateOperation() {
+        final Activity activity = getActivity();
 
 //Online Interceptor
         okhttp3.Interceptor onlineInterceptor = new okhttp3.Interceptor() {
@@ -179,7 +181,7 @@ public class NepaliRashifalFragment extends Fragment {
 
                     // Spinner changes are posted to the UI thread because this code may run off
                     // it.
-                    getActivity().runOnUiThread(new Runnable() {
+                    activity.runOnUiThread(new Runnable() {
                         public void run() {
 
                             swipeRefreshLayout.setRefreshing(false);
@@ -192,7 +194,7 @@ public class NepaliRashifalFragment extends Fragment {
                 else{
                     // Online: show the spinner and block back navigation until a callback clears
                     // the flag.
-                    getActivity().runOnUiThread(new Runnable() {
+                    activity.runOnUiThread(new Runnable() {
                         public void run() {
                             swipeRefreshLayout.setRefreshing(true);
                         }
@@ -204,7 +206,7 @@ public class NepaliRashifalFragment extends Fragment {
         };
 
 //Cache
-        okhttp3.Cache cache = new okhttp3.Cache(context.getCacheDir(), 10 * 1024 * 1024); // 10MB
+        okhttp3.Cache cache = AppUtils.httpCache(context); // 10MB
 
 //Client
         okhttp3.OkHttpClient client = new okhttp3.OkHttpClient.Builder()
@@ -253,7 +255,7 @@ builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create
                         monthlyGroup = rashifalData.b();
                         System.out.println(rashifalData.c());
                         yearlyGroup = rashifalData.c();
-                        // Tabs are built only on the first successful load. A later swipe refresh
+                        // Tabs are built only on the first successful load for each layout. A later swipe refresh
                         // just overwrites the group strings.
                         if(!refreshing)
                             setupTabs();
@@ -286,19 +288,22 @@ builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create
                         swipeRefreshLayout.setRefreshing(false);
                         MainActivity.isBackBlocked = false;
                     } else {
-
+                        swipeRefreshLayout.setRefreshing(false);
+                        MainActivity.isBackBlocked = false;
                         Toast.makeText(getContext(), "Please Check Internet Connection!!!", Toast.LENGTH_LONG).show();
                         System.out.println("Code: " + response.code());
                     }
                 }catch(NullPointerException | IllegalStateException e){ // also a response that comes after the page was left
                     e.printStackTrace();
+                    swipeRefreshLayout.setRefreshing(false);
+                    MainActivity.isBackBlocked = false;
                 }
             }
             @Override
             public void onFailure(retrofit2.Call<RashifalResponse> call, Throwable t) {
                 System.out.println("failure message: " + t.getMessage());
-                Log.e("TAG", t.getLocalizedMessage());
-                Log.e("TAG", t.getMessage());
+                Log.e("TAG", String.valueOf(t.getLocalizedMessage()));
+                Log.e("TAG", String.valueOf(t.getMessage()));
                 t.printStackTrace();
 
                 // Guarded because the callback can arrive after onDetach has cleared context.
@@ -317,7 +322,7 @@ builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create
         super.onAttach(context);
         // Stored so the async callbacks can tell whether the fragment is still attached.
         this.context = context;
-
+        appContext = context.getApplicationContext();
     }
 
     @Override
@@ -370,7 +375,7 @@ else
 
     @Override
     public void onDestroyView() {
-
+        refreshing = false;
         super.onDestroyView();
     }
     @Override

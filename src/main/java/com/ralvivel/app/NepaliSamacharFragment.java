@@ -94,7 +94,7 @@ public class NepaliSamacharFragment extends Fragment {
                 NewsFragment.class, b9);
         mTabsAdapter.addTab(mTabHost.newTabSpec("Group10").setIndicator("Baahrakhari"),
                 NewsFragment.class, b10);
-        mTabsAdapter.addTab(mTabHost.newTabSpec("Group10").setIndicator("BBC Nepali"),
+        mTabsAdapter.addTab(mTabHost.newTabSpec("Group11").setIndicator("BBC Nepali"),
                 NewsFragment.class, b11);
 
 

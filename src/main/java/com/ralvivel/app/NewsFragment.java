@@ -77,6 +77,17 @@ public class NewsFragment extends Fragment {
 		if(!isNetworkAvailable()){
 			Toast.makeText(getActivity(), "No Internet Connection!!!",
 					Toast.LENGTH_SHORT).show();
+			swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+				@Override
+				public void onRefresh() {
+					swipeRefresh.setRefreshing(false);
+					if (isNetworkAvailable() && getFragmentManager() != null) {
+						// rebuild the view so the page is set up and loaded
+						getFragmentManager().beginTransaction().detach(NewsFragment.this).commitNow();
+						getFragmentManager().beginTransaction().attach(NewsFragment.this).commitNow();
+					}
+				}
+			});
 		}else {
 			Bundle args = getArguments();
 			newsIndex = args.getString("grpNo");
@@ -174,6 +185,12 @@ public class NewsFragment extends Fragment {
 	@Override
 	public void onStart() {
 		super.onStart();
+	}
+
+	@Override
+	public void onDestroyView() {
+		rootView = null;
+		super.onDestroyView();
 	}
 
 

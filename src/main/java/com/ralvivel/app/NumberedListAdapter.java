@@ -125,6 +125,7 @@ public class NumberedListAdapter extends ArrayAdapter<String> {
         try {
             Integer.parseInt(gate);
             addHypen = true;
+            holder.separatorView.setVisibility(View.VISIBLE);
             // The number is removed from the content so it is not shown twice.
             content = items[position].toString().replaceFirst(gate, "");
             gate = padTwoDigits(Integer.parseInt(gate));
@@ -150,6 +151,7 @@ public class NumberedListAdapter extends ArrayAdapter<String> {
             gate = "<font color='RED'>"+gate+"</font>";
             holder.separatorView.setBackgroundColor(Color.RED);
         }
+        if(!addHypen)holder.gateText.setText("");
         // API 24 and above need the mode argument; older versions only have the single-argument
         // form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

@@ -59,6 +59,7 @@ public class PlayerService extends Service {
         // construct a notification for the player
         playerNotification = new PlayerNotificationManager.Builder(this, 1111111, channelName)
                         .setMediaDescriptionAdapter(descriptionAdapter)
+                .setNotificationListener(notificationListener)
                 .setChannelImportance(2)
                 .setSmallIconResourceId(R.drawable.fm)
                 .setChannelDescriptionResourceId(R.string.app_name)

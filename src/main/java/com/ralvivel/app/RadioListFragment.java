@@ -45,6 +45,7 @@ import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import es.claucookie.miniequalizerlibrary.EqualizerView;
@@ -105,6 +106,7 @@ public class RadioListFragment extends Fragment {
 
     Observable<String> statusSource;Observer<String> statusObserver;
     Observable<String> stationSource;Observer<String> stationObserver;
+    private final CompositeDisposable viewDisposables = new CompositeDisposable();
     SharedPreferences prefs;
     ImageView playPauseButton;
     private EqualizerView equalizerView;
@@ -627,7 +629,7 @@ public class RadioListFragment extends Fragment {
 
             @Override
             public void onSubscribe(Disposable disposable) {
-
+                viewDisposables.add(disposable);
             }
 
             @Override
@@ -821,7 +823,7 @@ public class RadioListFragment extends Fragment {
 
             @Override
             public void onSubscribe(Disposable disposable) {
-
+                viewDisposables.add(disposable);
             }
 
             @Override
@@ -879,6 +881,12 @@ public class RadioListFragment extends Fragment {
 
         super.onPause();
         MainActivity.appBar.setExpanded(true);
+    }
+
+    @Override
+    public void onDestroyView() {
+        viewDisposables.clear();
+        super.onDestroyView();
     }
 
     //The method below alters the play/pause icon state depending on the playback state

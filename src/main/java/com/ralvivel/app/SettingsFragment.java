@@ -277,6 +277,7 @@ public class SettingsFragment extends Fragment {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                response.close();
 
                 if (!response.isSuccessful()) {
                     throw new IOException("Unexpected code " + response);
@@ -342,6 +343,7 @@ public class SettingsFragment extends Fragment {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                response.close();
 
                 if (!response.isSuccessful()) {
                     throw new IOException("Unexpected code " + response);

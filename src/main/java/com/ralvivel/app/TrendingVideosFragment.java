@@ -65,7 +65,7 @@ public class TrendingVideosFragment extends Fragment {
         headers = new HashMap<>();
         headers.put("Set-Cookie", "HttpOnly;Secure;SameSite=None");
         webView.getSettings().setJavaScriptEnabled(true);
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || webView.restoreState(savedInstanceState) == null) {
             webView.loadUrl("https://www.youtube.com/feed/trending?gl=NP");
         }
 

@@ -257,7 +257,9 @@ public class UnitConversionFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-
+        if (rootView == getView()) {
+            rootView = null;
+        }
         super.onDestroyView();
     }
 

@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Volume converter screen with fourteen linked fields. Typing a number into any one of them
@@ -49,7 +51,7 @@ public class VolumeConverterFragment extends Fragment {
      * by default. The same text is later read back by Double.parseDouble when the user edits a
      * field.
      */
-    DecimalFormat decimalFormat = new DecimalFormat("0.####");
+    DecimalFormat decimalFormat = new DecimalFormat("0.####", DecimalFormatSymbols.getInstance(Locale.US));
 
     boolean busy = false;
     int count = 0;

@@ -183,44 +183,44 @@ public class YearlyRashifalFragment extends Fragment {
             meshRashifal.setText(rashifal[0]);
 
         TextView brishRashifal = (TextView) rootView.findViewById(R.id.BrishRashifal);
-        if(rashifal!=null && rashifal.length>0)
+        if(rashifal!=null && rashifal.length>1)
             brishRashifal.setText(rashifal[1]);
 
         TextView mithunRashifal = (TextView) rootView.findViewById(R.id.MithunRashifal);
-        if(rashifal!=null && rashifal.length>0)
+        if(rashifal!=null && rashifal.length>2)
             mithunRashifal.setText(rashifal[2]);
 
         TextView karkatRashifal = (TextView) rootView.findViewById(R.id.KarkatRashifal);
-        if(rashifal!=null && rashifal.length>0)
+        if(rashifal!=null && rashifal.length>3)
             karkatRashifal.setText(rashifal[3]);
 
         TextView SinghaRashifal = (TextView) rootView.findViewById(R.id.SinghaRashifal);
-        if(rashifal!=null && rashifal.length>0)
+        if(rashifal!=null && rashifal.length>4)
             SinghaRashifal.setText(rashifal[4]);
 
         TextView KanyaRashifal = (TextView) rootView.findViewById(R.id.KanyaRashifal);
-        if(rashifal!=null && rashifal.length>0)
+        if(rashifal!=null && rashifal.length>5)
             KanyaRashifal.setText(rashifal[5]);
 
         TextView TulaRashifal = (TextView) rootView.findViewById(R.id.TulaRashifal);
-        if(rashifal!=null && rashifal.length>0)
+        if(rashifal!=null && rashifal.length>6)
             TulaRashifal.setText(rashifal[6]);
 
         TextView BrischikRashifal = (TextView) rootView.findViewById(R.id.BrischikRashifal);
-        if(rashifal!=null && rashifal.length>0)
+        if(rashifal!=null && rashifal.length>7)
             BrischikRashifal.setText(rashifal[7]);
 
         TextView DhanuRashifal = (TextView) rootView.findViewById(R.id.DhanuRashifal);
-        if(rashifal!=null && rashifal.length>0)
+        if(rashifal!=null && rashifal.length>8)
             DhanuRashifal.setText(rashifal[8]);
         TextView MakarRashifal = (TextView) rootView.findViewById(R.id.MakarRashifal);
-        if(rashifal!=null && rashifal.length>0)
+        if(rashifal!=null && rashifal.length>9)
             MakarRashifal.setText(rashifal[9]);
         TextView KumbhaRashifal = (TextView) rootView.findViewById(R.id.KumbhaRashifal);
-        if(rashifal!=null && rashifal.length>0)
+        if(rashifal!=null && rashifal.length>10)
             KumbhaRashifal.setText(rashifal[10]);
         TextView MinRashifal = (TextView) rootView.findViewById(R.id.MinRashifal);
-        if(rashifal!=null && rashifal.length>0)
+        if(rashifal!=null && rashifal.length>11)
             MinRashifal.setText(rashifal[11]);
 
         TextView jyotish = (TextView) rootView

@@ -78,7 +78,7 @@ public class forexAdapter extends BaseAdapter {
 
             vi.setBackgroundColor(Color.parseColor("#FFFFFF"));
         }
-        tempText.setText(xrForeignDesc[idx]);
+        tempText.setText(idx >= 0 ? xrForeignDesc[idx] : data.get(position).getCurrency());
 
         tempText=(TextView) vi.findViewById(R.id.txtUnit);
         tempText.setText(data.get(position).getUnit());

@@ -842,6 +842,13 @@ public class myPlayService extends Service implements Player.Listener , AudioMan
                     this.phoneStateListener,
                     PhoneStateListener.LISTEN_NONE
             );
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && telephonyRegistered && telephonyManager != null) {
+            telephonyManager.unregisterTelephonyCallback(telephonyCallback);
+            telephonyRegistered = false;
+        }
+        if (audioManager != null)
+            audioManager.abandonAudioFocus(this);
+        releaseWifiLock();
         this.mediaSession.release();
         if (this.phoneStateListener != null) {
             telephonyManager.listen(

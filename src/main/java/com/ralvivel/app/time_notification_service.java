@@ -137,8 +137,8 @@ public class time_notification_service extends Service {
         }
         hour = Integer.parseInt(timeParts[0]);
         if (amPmStr.toUpperCase().equals("PM")) {
-            // PM: 12 and 1 to 5 give Day, 6 to 8 give Evening, 9 to 11 give Night. AM: 1 and 5 to
-            // 11 give Morning, 12 and 2 to 4 give Night.
+            // PM: 12 and 1 to 5 give Day, 6 to 8 give Evening, 9 to 11 give Night. AM: 5 to 11
+            // give Morning, 12 and 1 to 4 give Night.
             if ((hour >= 1 && hour < 6) || hour == 12) {
                 dayPeriod = language == 1 ? "दिउस" : "Day";
             } else if (hour > 5 && hour <= 8) {
@@ -147,7 +147,7 @@ public class time_notification_service extends Service {
                 dayPeriod = language == 1 ? "राती" : "Night";
             }
         } else {
-            if ((hour <= 1 || hour >= 5) && hour != 12) {
+            if (hour >= 5 && hour != 12) {
                 dayPeriod = language == 1 ? "बिहान" : "Morning";
             } else {
                 dayPeriod = language == 1 ? "राती" : "Night";

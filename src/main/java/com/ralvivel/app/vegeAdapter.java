@@ -20,9 +20,9 @@ public class vegeAdapter extends BaseAdapter {
     private Activity activity;
     private List<vegetable_d> data;
     /**
-     * Static, so it is shared by every adapter and replaced each time one is constructed.
+     * Obtained from this adapter's Activity when the adapter is constructed.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     public vegeAdapter(Activity a, List<vegetable_d> d) {
 

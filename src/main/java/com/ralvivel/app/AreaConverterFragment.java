@@ -15,6 +15,8 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.Arrays;
 
 public class AreaConverterFragment extends Fragment {
@@ -47,7 +49,7 @@ public class AreaConverterFragment extends Fragment {
      * Shows at most four decimals and drops trailing zeros. For example, 20.0000895 becomes
      * "20.0001" and 400.0 becomes "400".
      */
-    DecimalFormat formatter = new DecimalFormat("0.####");
+    DecimalFormat formatter = new DecimalFormat("0.####", DecimalFormatSymbols.getInstance(Locale.US));
     String[] unitNames;
     String[] unitFactors;
     TextWatcher watcher;

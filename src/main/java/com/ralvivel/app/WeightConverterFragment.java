@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Weight converter screen with eleven unit fields kept in step. Typing into any one field
@@ -30,7 +32,7 @@ TextWatcher watcher,fallbackWatcher=null;
      * as "0". Conversions always start from the focused field's own text, so a rounded display
      * value becomes a source only if the user edits that field.
      */
-    DecimalFormat decimalFormat = new DecimalFormat("0.####");
+    DecimalFormat decimalFormat = new DecimalFormat("0.####", DecimalFormatSymbols.getInstance(Locale.US));
     boolean flag = false;
 
     /**

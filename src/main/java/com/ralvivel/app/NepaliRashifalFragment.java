@@ -376,6 +376,9 @@ else
     @Override
     public void onDestroyView() {
         refreshing = false;
+        if (rootView == getView()) {
+            rootView = null;
+        }
         super.onDestroyView();
     }
     @Override

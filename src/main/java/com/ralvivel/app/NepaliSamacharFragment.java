@@ -169,7 +169,9 @@ public class NepaliSamacharFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-
+        if (rootView == getView()) {
+            rootView = null;
+        }
         super.onDestroyView();
     }
     @Override

@@ -15,7 +15,7 @@ public class PanchangaFragment extends Fragment {
 
 /**
  * This view is static, so showPanchanga can be called without an instance. It always updates the
- * most recently inflated view and does nothing before the first inflation.
+ * most recently inflated view and does nothing while no view exists.
  */
 static View panchangaView;
 
@@ -85,6 +85,13 @@ static PanchangaFormatter calendar = new PanchangaFormatter();
   @Override
   public void onStart() {
     super.onStart();
+  }
+  @Override
+  public void onDestroyView() {
+    if (panchangaView == getView()) {
+      panchangaView = null;
+    }
+    super.onDestroyView();
   }
 
  

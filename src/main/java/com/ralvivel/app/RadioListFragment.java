@@ -886,6 +886,9 @@ public class RadioListFragment extends Fragment {
     @Override
     public void onDestroyView() {
         viewDisposables.clear();
+        if (rootView == getView()) {
+            rootView = null;
+        }
         super.onDestroyView();
     }
 

@@ -14,8 +14,7 @@ public class SaitFragment extends Fragment {
 	SharedPreferences preferences;
 	/**
 	 * Static, so it is shared by every instance of this fragment. The static populate methods
-	 * always write into whichever layout was inflated most recently. Calling them before any
-	 * onCreateView has run throws a NullPointerException.
+	 * always write into the layout inflated most recently, and do nothing while no view exists.
 	 */
 	static View rootView;
 
@@ -29,6 +28,9 @@ public class SaitFragment extends Fragment {
 	 */
 	public static void populateDates(int year, int lang) {
 		System.out.println("getWorkDone fragment2 year:" + year);
+		if (rootView == null) {
+			return;
+		}
 		NepaliCalendar nc = new NepaliCalendar();
 		String[] fasting = nc.getFastingDates(year);
 		String[] holiday = nc.getHolidayDates(year);
@@ -360,5 +362,12 @@ public class SaitFragment extends Fragment {
 
 	public void onStart() {
 		super.onStart();
+	}
+
+	public void onDestroyView() {
+		if (rootView == getView()) {
+			rootView = null;
+		}
+		super.onDestroyView();
 	}
 }

@@ -102,9 +102,6 @@ public class CalendarTest {
         MainActivity a = start();
         drawer(R.id.nepali_calendar);
         assertNotNull(a.getSupportFragmentManager().findFragmentByTag("calendar"));
-        // the Panchanga tab is shown, so the day dialog also updates it
-        ((TabHost) a.findViewById(android.R.id.tabhost)).setCurrentTab(2);
-        idle();
 
         goTo(a, "2081", "2");
         assertTrue(text(a.getWindow().getDecorView(), R.id.currentMonth).startsWith("जेष्ठ २०८१"));
@@ -114,6 +111,9 @@ public class CalendarTest {
         // Saits tab: the year's lists
         assertTrue(text(SaitFragment.rootView, R.id.marriageData).contains("बैशाख: ६, ७"));
 
+        // the Panchanga tab is shown, so the day dialog also updates it
+        ((TabHost) a.findViewById(android.R.id.tabhost)).setCurrentTab(2);
+        idle();
         // 15 Jestha 2081 is Tuesday 28 May 2024, Republic Day
         AlertDialog day = tapDay(a, "१५");
         assertTrue(text(day.getWindow().getDecorView(), R.id.events).contains("गणतन्त्र दिवस"));

@@ -74,9 +74,8 @@ public class NepaliTvFragment extends Fragment {
         extraHeaders.put("Set-Cookie", "HttpOnly;Secure;SameSite=None");
         WebSettings webSettings = mWebView.getSettings();
         webSettings.setJavaScriptEnabled(true);
-        // The start page loads only on first creation, not when the fragment is recreated with
-        // saved state.
-        if (savedInstanceState == null) {
+        // The start page loads unless the WebView's saved state brings a page back.
+        if (savedInstanceState == null || mWebView.restoreState(savedInstanceState) == null) {
             mWebView.loadUrl("https://www.youtube.com/results?search_query=nepali+tv+live&sp=EgJAAQ%253D%253D");
 
         }

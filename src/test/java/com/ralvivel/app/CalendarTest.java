@@ -132,10 +132,15 @@ public class CalendarTest {
     public void calendarRangeAndShortcutMenu() {
         MainActivity a = start();
         drawer(R.id.nepali_calendar);
+        String shown = text(a.getWindow().getDecorView(), R.id.currentMonth);
         goTo(a, "2101", "1");
         assertEquals("Year Beyound Range!  Please input again!!", ShadowToast.getTextOfLatestToast());
         goTo(a, "2081", "13");
         assertEquals("Month Beyound Range!  Please input again!!", ShadowToast.getTextOfLatestToast());
+        // no half of a refused input is kept: next and back come to the month shown before
+        a.findViewById(R.id.nextMonth).performClick();
+        a.findViewById(R.id.prevMonth).performClick();
+        assertEquals(shown, text(a.getWindow().getDecorView(), R.id.currentMonth));
         goTo(a, "2100", "12");
         a.findViewById(R.id.nextMonth).performClick();
         assertEquals("Year Beyound Range! ", ShadowToast.getTextOfLatestToast());
@@ -248,7 +253,7 @@ public class CalendarTest {
     public void conversionEdges() {
         // the BS new year 2081 and the day before it
         String[] ad = new NepaliCalendar("BS2AD", 2081, "Baishakh", 1).convertDate();
-        assertEquals("2024-4-13-Saturday", ad[0] + "-" + ad[1] + "-" + ad[2] + "-" + ad[5]);
+        assertEquals("2024-4-13-Saturday-April", ad[0] + "-" + ad[1] + "-" + ad[2] + "-" + ad[5] + "-" + ad[4]);
         ad = new NepaliCalendar("BS2AD", 2080, "Chaitra", 30).convertDate();
         assertEquals("2024-4-12", ad[0] + "-" + ad[1] + "-" + ad[2]);
         // 31 December and 1 January
@@ -256,5 +261,7 @@ public class CalendarTest {
         String[] next = new NepaliCalendar("AD2BS", 2025, "January", 1).convertDate();
         assertEquals(Integer.parseInt(bs[2]) + 1, Integer.parseInt(next[2]));
         assertEquals("Poush", next[4]);
+        // before 1919: 1 January 1914 was a Thursday
+        assertEquals("Thursday", new NepaliCalendar("AD2BS", 1914, "January", 1).convertDate()[5]);
     }
 }

@@ -33,6 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 /** Jobs 12-15 (exchange rates, gold/silver, vegetables, rashifal) against the stub server. */
 @RunWith(RobolectricTestRunner.class)
@@ -120,6 +122,27 @@ public class RatesTest {
         } finally {
             Stub.serve("rates.example/app/n_forex.json", forex);
             Stub.serve("rates.example/nepali-calendar/gold-silver/goldfene/gold_data.json", gold);
+        }
+    }
+
+    @Test
+    public void anErrorStatusFreesBackOnTheForexAndRashifalPages() throws Exception {
+        Path forex = Stub.data().resolve("rates.example/app/n_forex.json");
+        Path rashifal = Stub.data().resolve("horoscope-api.example/rashifaldatanp/rashifal.json");
+        String forexBody = Files.readString(forex), rashifalBody = Files.readString(rashifal);
+        Files.delete(forex);
+        Files.delete(rashifal);
+        try {
+            MainActivity a = start();
+            drawer(R.id.nepali_forex);
+            toast("Could Not Retrieve Exchange Rates!!");
+            assertFalse(MainActivity.isBackBlocked);
+            drawer(R.id.nepali_daily_rashifal);
+            toast("Please Check Internet Connection!!!");
+            assertFalse(MainActivity.isBackBlocked);
+        } finally {
+            Files.writeString(forex, forexBody);
+            Files.writeString(rashifal, rashifalBody);
         }
     }
 
@@ -228,14 +251,28 @@ public class RatesTest {
     @Test
     public void rashifalInEnglish() throws Exception {
         ShellTest.english();
-        MainActivity a = start();
-        drawer(R.id.nepali_daily_rashifal);
-        TabHost tabs = a.findViewById(android.R.id.tabhost);
-        until(() -> tabs(tabs) == 3 && a.findViewById(R.id.MeshRashifal) != null);
+        // Min's daily and yearly readings are empty: the daily page shows it empty, the yearly one opens
+        String body = Stub.serve("horoscope-api.example/rashifaldata/rashifal.json", "");
+        Stub.serve("horoscope-api.example/rashifaldata/rashifal.json",
+                body.replace("Min: a good day for work.", "").replace("Min: a year of travel.", ""));
+        MainActivity a;
+        TabHost tabs;
+        try {
+            a = start();
+            drawer(R.id.nepali_daily_rashifal);
+            tabs = a.findViewById(android.R.id.tabhost);
+            until(() -> tabs(tabs) == 3 && a.findViewById(R.id.MeshRashifal) != null);
+        } finally {
+            Stub.serve("horoscope-api.example/rashifaldata/rashifal.json", body);
+        }
+        assertEquals("", reading(a, DailyRashifalFragment.class, R.id.MinRashifal));
         assertEquals("Yearly", ((TextView) tabs.getTabWidget().getChildAt(2).findViewById(android.R.id.title)).getText());
         assertEquals("Mesh: a good day for work.", reading(a, DailyRashifalFragment.class, R.id.MeshRashifal));
         assertEquals("Mesh (Aries)", reading(a, DailyRashifalFragment.class, R.id.Mesh));
         assertEquals("Min: a calm month.", reading(a, MonthlyRashifalFragment.class, R.id.MinRashifal));
+        tabs.setCurrentTab(2);
+        until(() -> ShellTest.shown(a).getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof YearlyRashifalFragment));
+        assertEquals("Kumbha: a year of travel.", reading(a, YearlyRashifalFragment.class, R.id.KumbhaRashifal));
         // opened again from the home page, the new tabs show the readings again
         drawer(R.id.today);
         drawer(R.id.nepali_daily_rashifal);

@@ -71,6 +71,13 @@ public class ToolsTest {
         ((EditText) a.findViewById(R.id.txtAna)).setText("2");
         a.findViewById(R.id.calculateSqMeter).performClick();
         assertEquals("572.32    Meter Square", ((EditText) a.findViewById(R.id.sqMeterResult)).getText().toString());
+        // a lone decimal point is refused with the prompt, and the next sum starts from nothing
+        ((EditText) a.findViewById(R.id.txtAna)).setText(".");
+        a.findViewById(R.id.calculateSqMeter).performClick();
+        assertEquals("Please enter value of Ropani, Aana, Daam or Paisa!!!", ShadowToast.getTextOfLatestToast());
+        ((EditText) a.findViewById(R.id.txtAna)).setText("2");
+        a.findViewById(R.id.calculateSqMeter).performClick();
+        assertEquals("572.32    Meter Square", ((EditText) a.findViewById(R.id.sqMeterResult)).getText().toString());
         EditText sq = a.findViewById(R.id.sqMeterResult);
         TextView radp = a.findViewById(R.id.radpResult);
         sq.setText("600");
@@ -83,6 +90,13 @@ public class ToolsTest {
         sq.setText("abc");
         a.findViewById(R.id.calculateRADP).performClick();
         assertEquals("Please enter Numeric value for Square Meter!!!", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        sq.setText("abc    Meter Square");
+        a.findViewById(R.id.calculateRADP).performClick();
+        assertEquals("Please enter Numeric value for Square Meter!!!", ShadowToast.getTextOfLatestToast());
+        ((EditText) a.findViewById(R.id.textFrom)).setText(".");
+        a.findViewById(R.id.calculate).performClick();
+        assertEquals("Type some number to Convert!!!", ShadowToast.getTextOfLatestToast());
         // the unit spinners: 1 Ropani in Aana, and Square Meter (spelled as the spinner items)
         ((EditText) a.findViewById(R.id.textFrom)).setText("1");
         ((android.widget.Spinner) a.findViewById(R.id.spinnerFrom)).setSelection(3);

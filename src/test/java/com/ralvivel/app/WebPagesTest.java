@@ -13,15 +13,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.TabHost;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 /** Jobs 26-30: the web pages load their site or asset with their settings (WebView loads nothing here). */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +59,24 @@ public class WebPagesTest {
             assertTrue(page.webView.getSettings().getJavaScriptEnabled());
         }
         assertEquals("Loading News...", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void newsOpenedOfflineLoadsOnAPullOnceOnline() throws Exception {
+        NetworkInfo online = RatesTest.network().getActiveNetworkInfo();
+        shadowOf(RatesTest.network()).setActiveNetworkInfo(null);
+        MainActivity a = start();
+        drawer(R.id.nepali_samachar);
+        NewsFragment page = (NewsFragment) shown(a).getChildFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.pager + ":0");
+        assertNull(page.webView);
+        shadowOf(RatesTest.network()).setActiveNetworkInfo(online);
+        SwipeRefreshLayout pull = page.getView().findViewById(R.id.first_fragment);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        idle();
+        assertEquals("https://ekantipur.com/", loaded(page.webView));
     }
 
     @Test

@@ -249,12 +249,12 @@ builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create
                             return;
                         }
                         System.out.println("Retrofit Data");
-                        System.out.println(rashifalData.a());
-                        dailyGroup = rashifalData.a();
-                        System.out.println(rashifalData.b());
-                        monthlyGroup = rashifalData.b();
-                        System.out.println(rashifalData.c());
-                        yearlyGroup = rashifalData.c();
+                        System.out.println(rashifalData.getDaily());
+                        dailyGroup = rashifalData.getDaily();
+                        System.out.println(rashifalData.getMonthly());
+                        monthlyGroup = rashifalData.getMonthly();
+                        System.out.println(rashifalData.getYearly());
+                        yearlyGroup = rashifalData.getYearly();
                         // Tabs are built only on the first successful load for each layout. A later swipe refresh
                         // just overwrites the group strings.
                         if(!refreshing)

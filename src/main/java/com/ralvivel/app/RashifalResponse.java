@@ -10,15 +10,15 @@ public class RashifalResponse {
     private String monthly;
     private String yearly;
 
-    public String a() {
+    public String getDaily() {
         return daily;
     }
 
-    public String b() {
+    public String getMonthly() {
         return monthly;
     }
 
-    public String c() {
+    public String getYearly() {
         return yearly;
     }
 }

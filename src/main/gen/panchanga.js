@@ -17,7 +17,7 @@ const src = fs.readFileSync(__dirname + '/../java/com/ralvivel/app/NepaliCalenda
 const years = process.argv.slice(2).map(Number);
 const monthDays = {}, tithiTable = {};
 for (const m of src.matchAll(/yearMonthDays\.put\((\d+), new int\[\]\{([^}]*)\}/g)) monthDays[m[1]] = m[2].split(',').map(Number);
-for (const m of src.matchAll(/yearNakshatraData\.put\((\d+), new int\[\]\{([^}]*)\}/g)) tithiTable[m[1]] = m[2].split(',').map(Number);
+for (const m of src.matchAll(/yearTithiData\.put\((\d+), new int\[\]\{([^}]*)\}/g)) tithiTable[m[1]] = m[2].split(',').map(Number);
 
 const obs = new A.Observer(27.7172, 85.3240, 1400);
 const NPT = (5 * 60 + 45) * 60000;

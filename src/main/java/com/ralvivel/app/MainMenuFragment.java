@@ -480,7 +480,7 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener {
 
         // The key is year followed by the padded month, e.g. 2081 and "04" give 208104. A null
         // result means no tithi data for that month, and the tithi view is then left untouched.
-        int[] tithis = MainActivity.sharedHelper.getNakshatraDays(Integer.parseInt(nepaliYear + nepaliMonth));
+        int[] tithis = MainActivity.sharedHelper.getTithiDays(Integer.parseInt(nepaliYear + nepaliMonth));
 
         String tithicode = "";
         if (tithis != null) {

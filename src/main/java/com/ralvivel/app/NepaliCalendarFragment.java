@@ -841,7 +841,7 @@ public class NepaliCalendarFragment extends Fragment {
             // "05" and 12 stays "12". With yy it forms the yyyymm tithi key, e.g. 208005.
             String mm24hr = mm1.substring(mm1.length() - 2);
             System.out.println("mitavittu:"+Integer.toString(yy)+mm24hr);
-            int[] nakstra =MainActivity.sharedHelper.getNakshatraDays(Integer.parseInt(Integer.toString(yy)+mm24hr));
+            int[] tithis =MainActivity.sharedHelper.getTithiDays(Integer.parseInt(Integer.toString(yy)+mm24hr));
 
 
 
@@ -880,11 +880,11 @@ public class NepaliCalendarFragment extends Fragment {
                         }
                     }
 
-                // If getNakshatraDays returned null, the placeholder " " stays, and getView reads it
+                // If getTithiDays returned null, the placeholder " " stays, and getView reads it
                 // as no tithi.
-                String nakstraName=" ";
+                String tithiNumber=" ";
                 try {
-                    nakstraName = Integer.toString(nakstra[i-1]);
+                    tithiNumber = Integer.toString(tithis[i-1]);
                 }
                 catch(NullPointerException e){
 
@@ -916,9 +916,9 @@ public class NepaliCalendarFragment extends Fragment {
                 }
 
                 if(language==1){
-                    cells.add(MainActivity.sharedHelper.toDevanagariNumber(i)+ "-" + cellcolor + "-" + getMonthName(currentMonth) + "-" + yy + "-" + tarikhCounter + "-" + nakstraName + "-" + eventsEnglish);
+                    cells.add(MainActivity.sharedHelper.toDevanagariNumber(i)+ "-" + cellcolor + "-" + getMonthName(currentMonth) + "-" + yy + "-" + tarikhCounter + "-" + tithiNumber + "-" + eventsEnglish);
                 }else{
-                    cells.add(String.valueOf(i) + "-" + cellcolor + "-" + getMonthName(currentMonth) + "-" + yy  + "-" + tarikhCounter +"-"+nakstraName+ "-"+ eventsUnicode);
+                    cells.add(String.valueOf(i) + "-" + cellcolor + "-" + getMonthName(currentMonth) + "-" + yy  + "-" + tarikhCounter +"-"+tithiNumber+ "-"+ eventsUnicode);
 
                 }
 

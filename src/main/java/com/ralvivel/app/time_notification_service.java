@@ -68,7 +68,7 @@ public class time_notification_service extends Service {
     String[] timeParts;
     String[] eventsToday;
     NepaliCalendar calendar;
-    int[] lunarIndexes;
+    int[] monthTithis;
     TimeZone nepalTimeZone = TimeZone.getTimeZone("Asia/Kathmandu");
 
     EventLookup festivals = new EventLookup();
@@ -185,13 +185,13 @@ public class time_notification_service extends Service {
         // key is 208003.
         bsMonthPadded = "0" + bsMonth;
         bsMonthPadded = bsMonthPadded.substring(bsMonthPadded.length() - 2);
-        lunarIndexes = calendar.getNakshatraDays(Integer.parseInt(bsYear + bsMonthPadded));
+        monthTithis = calendar.getTithiDays(Integer.parseInt(bsYear + bsMonthPadded));
         tithiKey = "";
         tithiName = "";
-        if (lunarIndexes != null) {
+        if (monthTithis != null) {
             // The entry for day d is at d - 1 and holds a 1-based tithi number, hence the second -
-            // 1. When lunarIndexes is null the tithi stays empty.
-            tithiKey = Integer.toString(lunarIndexes[Integer.parseInt(bsDateParts[2]) - 1]);
+            // 1. When monthTithis is null the tithi stays empty.
+            tithiKey = Integer.toString(monthTithis[Integer.parseInt(bsDateParts[2]) - 1]);
             tithiName = language == 1 ?
                     calendar.tithiNames[Integer.parseInt(tithiKey) - 1]
                     : calendar.tithiNamesRoman[Integer.parseInt(tithiKey) - 1];

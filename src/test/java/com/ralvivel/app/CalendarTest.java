@@ -240,7 +240,7 @@ public class CalendarTest {
     public void panchangaTithiAgreesWithTheTithiTableAndMissingDaysAreEmpty() {
         PanchangaFormatter formatter = new PanchangaFormatter();
         NepaliCalendar nc = new NepaliCalendar();
-        int[] table = nc.getNakshatraDays(208102);
+        int[] table = nc.getTithiDays(208102);
         for (int d = 1; d <= nc.getMonthDays(2081, 2); d++) {
             String p = formatter.formatPanchanga(20810200 + d, 0);
             assertTrue(d + ": " + p, p.startsWith("Tithi: " + nc.tithiNamesRoman[table[d - 1] - 1]));

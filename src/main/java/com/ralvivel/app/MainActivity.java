@@ -84,9 +84,9 @@ public class MainActivity extends AppCompatActivity
     //- link share variables
     public static String shareSubject = "";
     public static String shareText = "";
-    public static String defaultSimType = "0";
+    public static String lastStationIndex = "0";
     static AppBarLayout appBar;
-    public static int pendingCount;
+    public static int currentStationIndex;
 
     /**
      * While true, onBackPressed returns at once and the back key does nothing.

@@ -50,7 +50,7 @@ class NotificationTabProvider implements PlayerNotificationManager.MediaDescript
         int fmNo = player.getCurrentMediaItemIndex();
 
         Intent intent = new Intent( this.context, MainActivity.class );
-        MainActivity.pendingCount = fmNo;
+        MainActivity.currentStationIndex = fmNo;
         intent.setFlags( Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.setAction("OPEN_TAB_1");
         intent.putExtra("fmNo", fmNo);

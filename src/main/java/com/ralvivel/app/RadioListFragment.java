@@ -242,12 +242,12 @@ public class RadioListFragment extends Fragment {
     /**
      * Normally sends PLAY_PAUSE_RADIO to the service. After a failed status, pendingAction is
      * "RETRY", and the last reported station is restarted by the index that updateStatus saved in
-     * MainActivity.defaultSimType.
+     * MainActivity.lastStationIndex.
      */
     private void togglePlayPause(){ // The toggle button's onClickListener method to execute commands to play and pause the radio
         setLoading(true);
         if ("RETRY".equals(pendingAction)) {
-            playStation(Integer.parseInt(MainActivity.defaultSimType));
+            playStation(Integer.parseInt(MainActivity.lastStationIndex));
         } else {
             serviceIntent.putExtra("CMD_STATE", "PLAY_PAUSE_RADIO");
             // From Android O, a background app must start the service with startForegroundService.
@@ -418,7 +418,7 @@ public class RadioListFragment extends Fragment {
         MainActivity.shareText=stationTitle;
 
         // Saved as a string so togglePlayPause can restart this station on retry.
-        MainActivity.defaultSimType = Integer.toString(position);
+        MainActivity.lastStationIndex = Integer.toString(position);
 
         this.statusText.setText(MainActivity.shareSubject);
         stationNameView.setText(stationName);       stationDescView.setText(stationTitle);
@@ -896,8 +896,8 @@ public class RadioListFragment extends Fragment {
     @Override
     public void onResume() {
         System.out.println("Resume bhako awasta");
-        System.out.println("MainActivity.fmNO:"+MainActivity.pendingCount);
-        System.out.println("MainActivity.strFMNo:"+MainActivity.defaultSimType);
+        System.out.println("MainActivity.fmNO:"+MainActivity.currentStationIndex);
+        System.out.println("MainActivity.strFMNo:"+MainActivity.lastStationIndex);
 
         // Brings the icons in line with the last known playback state. Any other state leaves them
         // as they are.

@@ -232,12 +232,12 @@ public class myPlayService extends Service implements Player.Listener , AudioMan
             : null;
 
     /**
-     * This also writes index into MainActivity.pendingCount as a side effect of building the
+     * This also writes index into MainActivity.currentStationIndex as a side effect of building the
      * description. The art comes from a drawable named by the slug; when the slug names no
      * drawable, getIdentifier returns 0 and the "fm" drawable is used.
      */
     public MediaDescriptionCompat buildMediaDescription(int index) {
-        MainActivity.pendingCount = index;
+        MainActivity.currentStationIndex = index;
         Context context = this.getApplicationContext();
         Bitmap artBitmap;
         Bundle extras = new Bundle();
@@ -537,9 +537,9 @@ public class myPlayService extends Service implements Player.Listener , AudioMan
 
             @Override
             public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-                // pendingCount is refreshed on every state change, before the switch, so the
+                // currentStationIndex is refreshed on every state change, before the switch, so the
                 // activity sees the index even for states the switch ignores.
-                MainActivity.pendingCount = myPlayService.this.player.getCurrentMediaItemIndex();
+                MainActivity.currentStationIndex = myPlayService.this.player.getCurrentMediaItemIndex();
                 Log.e("TELSERVICE", "Before Switch  FM No " + myPlayService.this.player.getCurrentMediaItemIndex());
 
                 // The player states are mapped to the strings in MainActivity.playbackState. This
@@ -564,7 +564,7 @@ public class myPlayService extends Service implements Player.Listener , AudioMan
                         break;
                     case 3: // ready
                         Log.e("TELSERVICE", "READY Player state FM No " + myPlayService.this.player.getCurrentMediaItemIndex());
-                        MainActivity.pendingCount = myPlayService.this.player.getCurrentMediaItemIndex();
+                        MainActivity.currentStationIndex = myPlayService.this.player.getCurrentMediaItemIndex();
                         // State 3 is split by playWhenReady: true is published as PLAYING and
                         // false as PAUSED. Messages use the form "PLAYING=3", with the current
                         // index appended.
@@ -944,7 +944,7 @@ public class myPlayService extends Service implements Player.Listener , AudioMan
         // This normalises stationId to the resolved index, so startPlayback always seeks to the
         // same station shown in title and subtitle.
         this.stationId = Integer.toString(this.currentIndex);
-        MainActivity.pendingCount = this.currentIndex;
+        MainActivity.currentStationIndex = this.currentIndex;
         this.currentUrl = this.stations.get(this.currentIndex)[3];
 
         try {

@@ -106,7 +106,7 @@ public class myPlayService extends Service implements Player.Listener , AudioMan
      * when the service ends.
      */
     private void stopService() {
-        stopMedia2();
+        stopMedia();
         stopSelf();
     }
 
@@ -221,7 +221,7 @@ public class myPlayService extends Service implements Player.Listener , AudioMan
                             // The flag is set only when something was actually playing, so the
                             // idle branch knows whether to resume.
                             if ( "PLAYING".equals(MainActivity.playbackState)) {
-                                pauseMedia2();
+                                togglePlayPause();
                                 pausedByCall = true;
                             }
                             break;
@@ -306,7 +306,7 @@ public class myPlayService extends Service implements Player.Listener , AudioMan
 
 
     /* Toggle play/pause */
-    public void pauseMedia2() {
+    public void togglePlayPause() {
         System.out.println("Telefun:inside pauseMedia()");
 
         if( this.player != null ) {
@@ -387,7 +387,7 @@ public class myPlayService extends Service implements Player.Listener , AudioMan
 
 
     /* Stop playing */
-    public void stopMedia2() {
+    public void stopMedia() {
         System.out.println("inside stopMedia()");
 
         if ("PLAYING".equals(MainActivity.playbackState)) {
@@ -480,11 +480,11 @@ public class myPlayService extends Service implements Player.Listener , AudioMan
             }
 
             @Override
-            public void onIsLoadingChanged(boolean playing) {
+            public void onIsLoadingChanged(boolean isLoading) {
                 // Inside this anonymous listener, `this` is the listener, not the service. Use
                 // myPlayService.this to reach service fields.
                 Player.Listener.super.onIsLoadingChanged(
-                        playing);
+                        isLoading);
             }
 
             @Override
@@ -494,9 +494,9 @@ public class myPlayService extends Service implements Player.Listener , AudioMan
             }
 
             @Override
-            public void onVolumeChanged(float volumedSet) {
+            public void onVolumeChanged(float volume) {
                 Player.Listener.super.onVolumeChanged(
-                        volumedSet);
+                        volume);
             }
 
             @Override
@@ -529,10 +529,10 @@ public class myPlayService extends Service implements Player.Listener , AudioMan
             }
 
             @Override
-            public void onDeviceVolumeChanged(int value, boolean playing) {
+            public void onDeviceVolumeChanged(int volume, boolean muted) {
                 Player.Listener.super.onDeviceVolumeChanged(
-                        value,
-                        playing);
+                        volume,
+                        muted);
             }
 
             @Override
@@ -666,7 +666,7 @@ public class myPlayService extends Service implements Player.Listener , AudioMan
             }
 
             @Override
-            public void onPlaybackParametersChanged(PlaybackParameters cueGroup) {
+            public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
             }
 
             @Override
@@ -682,13 +682,13 @@ public class myPlayService extends Service implements Player.Listener , AudioMan
             }
 
             @Override
-            public void onRepeatModeChanged(int width) {
+            public void onRepeatModeChanged(int repeatMode) {
             }
 
             @Override
-            public void onPlaybackSuppressionReasonChanged(int repeatMode) {
+            public void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason) {
                 Player.Listener.super.onPlaybackSuppressionReasonChanged(
-                        repeatMode);
+                        playbackSuppressionReason);
             }
         });
 
@@ -810,7 +810,7 @@ public class myPlayService extends Service implements Player.Listener , AudioMan
                     case TelephonyManager.CALL_STATE_OFFHOOK:
                     case TelephonyManager.CALL_STATE_RINGING:
                         if ( "PLAYING".equals(MainActivity.playbackState)) {
-                            pauseMedia2();
+                            togglePlayPause();
                             pausedByCall = true;
                         }
                         break;
@@ -879,12 +879,12 @@ public class myPlayService extends Service implements Player.Listener , AudioMan
             if (intent.getExtras().getString("CMD_STATE").equals("PLAY_PAUSE_RADIO")) {
                 Log.i("TELSERVICE", "State: PLAY_PAUSE_RADIO");
                 System.out.println(" State: PLAY_PAUSE_RADIO");
-                pauseMedia2();
+                togglePlayPause();
                 return START_STICKY;
             } else if (intent.getExtras().getString("CMD_STATE").equals("STOP_RADIO")) {
                 Log.i("TELSERVICE", "State: STOP_RADIO");
                 System.out.println(" State: STOP_RADIO");
-                stopMedia2();
+                stopMedia();
                 System.out.println("STOP_RADIO");
                 return START_STICKY;
             } else if (intent.getExtras().getString("CMD_STATE").equals("PLAY_NEXT")) {
@@ -978,7 +978,7 @@ public class myPlayService extends Service implements Player.Listener , AudioMan
 
     /**
      * On focus gain, volume returns to 0.8, not 1.0, and playback is restarted. Ducking lowers it
-     * to 0.1 only while playing, and transient loss pauses only while playing, because pauseMedia2
+     * to 0.1 only while playing, and transient loss pauses only while playing, because togglePlayPause
      * toggles.
      */
     @Override
@@ -999,7 +999,7 @@ public class myPlayService extends Service implements Player.Listener , AudioMan
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
                 System.out.println("Audio Manager: AUDIOFOCUS_LOSS_TRANSIENT");
                 if ("PLAYING".equals(MainActivity.playbackState)) {
-                    this.pauseMedia2();
+                    this.togglePlayPause();
                 }
                 break;
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
@@ -1025,9 +1025,9 @@ public class myPlayService extends Service implements Player.Listener , AudioMan
     }
 
     @Override
-    public void onIsLoadingChanged(boolean playing) {
+    public void onIsLoadingChanged(boolean isLoading) {
         Player.Listener.super.onIsLoadingChanged(
-                playing);
+                isLoading);
     }
 
     @Override
@@ -1074,10 +1074,10 @@ public class myPlayService extends Service implements Player.Listener , AudioMan
     }
 
     @Override
-    public void onDeviceVolumeChanged(int value, boolean playing) {
+    public void onDeviceVolumeChanged(int volume, boolean muted) {
         Player.Listener.super.onDeviceVolumeChanged(
-                value,
-                playing);
+                volume,
+                muted);
     }
 
     @Override
@@ -1162,9 +1162,9 @@ public class myPlayService extends Service implements Player.Listener , AudioMan
     }
 
     @Override
-    public void onIsPlayingChanged(boolean isLoading) {
+    public void onIsPlayingChanged(boolean isPlaying) {
         Player.Listener.super.onIsPlayingChanged(
-                isLoading);
+                isPlaying);
     }
 
     @Override

@@ -127,7 +127,7 @@ public class NcellRechargeFragment extends Fragment {
         TextBlock text = null;
 
         if (graphic != null) {
-            text = graphic.getBarcode();
+            text = graphic.getTextBlock();
             // This accepts only the 5-6-5 layout, e.g. "12345 123456 12345", whatever simtype is
             // stored. It is matched against the raw block text, so any extra characters around the
             // PIN make it fail.

@@ -24,13 +24,13 @@ import java.util.regex.Pattern;
 public class TextBlockGraphic extends GraphicOverlay.Graphic {
     private static Paint textPaint;
     private static Paint strokePaint;
-    private final TextBlock barcode;
+    private final TextBlock textBlock;
     private StringListener listener;
     private Context context;
     SharedPreferences prefs;
     private int simType = 0;
 
-    TextBlockGraphic(GraphicOverlay overlay, TextBlock barcode) {
+    TextBlockGraphic(GraphicOverlay overlay, TextBlock textBlock) {
         super(overlay);
         context = overlay.getContext();
         // The overlay's context must implement StringListener, otherwise this cast throws
@@ -44,7 +44,7 @@ public class TextBlockGraphic extends GraphicOverlay.Graphic {
         if (prefs.contains("simtype")) {
             simType = prefs.getInt("simtype", 0);
         }
-        this.barcode = barcode;
+        this.textBlock = textBlock;
 
         // The paints are static and built only by the first instance; all graphics share them
         // afterwards.
@@ -69,11 +69,11 @@ public class TextBlockGraphic extends GraphicOverlay.Graphic {
      */
     @Override
     public boolean contains(float x, float y) {
-        TextBlock text = barcode;
+        TextBlock text = textBlock;
         if (text == null) {
             return false;
         }
-        RectF rect = new RectF(barcode.getBoundingBox());
+        RectF rect = new RectF(textBlock.getBoundingBox());
         rect.left = translateX(rect.left);
         rect.top = translateY(rect.top);
         rect.right = translateX(rect.right);
@@ -85,10 +85,10 @@ public class TextBlockGraphic extends GraphicOverlay.Graphic {
 
     @Override
     public void draw(Canvas canvas) {
-        TextBlock text = barcode;
+        TextBlock text = textBlock;
         // Only digits and whitespace are kept, so "PIN: 1234 5678 9012 3456" becomes "1234 5678
         // 9012 3456" after trimming.
-        String sanitizedText = Pattern.compile("[^\\s\\d]").matcher(barcode.getValue()).replaceAll("").trim();
+        String sanitizedText = Pattern.compile("[^\\s\\d]").matcher(textBlock.getValue()).replaceAll("").trim();
 
         final TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         String simOperatorName = tm.getNetworkOperatorName();
@@ -144,7 +144,7 @@ public class TextBlockGraphic extends GraphicOverlay.Graphic {
         }
     }
 
-    public TextBlock getBarcode() {
-        return barcode;
+    public TextBlock getTextBlock() {
+        return textBlock;
     }
 }

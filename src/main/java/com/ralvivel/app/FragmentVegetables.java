@@ -373,14 +373,14 @@ public class FragmentVegetables extends Fragment {
         MainActivity.exitOnBack=false;
         // Both the last update time and the language setting come from the "MoviePref" preferences
         // file.
-        sharedPrefs = getActivity().getSharedPreferences("MoviePref", 0);
+        sharedPrefs = getActivity().getSharedPreferences("MoviePref", Context.MODE_PRIVATE);
         searchVeg=(SearchView) rootView.findViewById(R.id.searchVeg);
 
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
         getActivity().setTitle("Vegetables and Fruits Rates");
 
-        sharedPrefs = getActivity().getSharedPreferences("MoviePref", 0);
+        sharedPrefs = getActivity().getSharedPreferences("MoviePref", Context.MODE_PRIVATE);
         if(sharedPrefs.contains("language") ){
             int topic=sharedPrefs.getInt("language",1);
         }

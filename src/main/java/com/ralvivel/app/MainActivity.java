@@ -549,9 +549,9 @@ public class MainActivity extends AppCompatActivity
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        // Mode 0 is MODE_PRIVATE. These preferences hold "language", "simtype" and
+        // These preferences hold "language", "simtype" and
         // "dayInfoNotification".
-        prefs = getSharedPreferences("MoviePref", 0);
+        prefs = getSharedPreferences("MoviePref", Context.MODE_PRIVATE);
         appBar = findViewById(R.id.appBarLayout);
 
         // Instantiate an AdView object.

@@ -265,9 +265,9 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener {
 
         rootView = inflater.inflate(R.layout.fragment_main1, container, false);
 
-        // Mode 0 is MODE_PRIVATE. The editor kept here is what the recharge dialog buttons write
+        // The editor kept here is what the recharge dialog buttons write
         // through later, so those clicks always come after this line.
-        prefs = getActivity().getSharedPreferences("MoviePref", 0);
+        prefs = getActivity().getSharedPreferences("MoviePref", Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
         MainActivity.navigationView.setCheckedItem(R.id.today);
 

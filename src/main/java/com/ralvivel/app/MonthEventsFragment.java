@@ -1,6 +1,7 @@
 package com.ralvivel.app;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -192,7 +193,7 @@ public class MonthEventsFragment extends Fragment {
 		String nepaliMonthString = getArguments().getString(NEPALI_MONTH_NUMBER);;
 		int language = 1;
 		// The language is read from "MoviePref" and defaults to 1 (Nepali) when unset.
-		prefs = getActivity().getSharedPreferences("MoviePref", 0);
+		prefs = getActivity().getSharedPreferences("MoviePref", Context.MODE_PRIVATE);
 		if(prefs.contains("language")){
 			language = prefs.getInt("language", 1);
 		}

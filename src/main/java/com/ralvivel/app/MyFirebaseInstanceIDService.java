@@ -132,7 +132,7 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
 
         // The settings page stores the daily-notification choice in "MoviePref". Notifications show
         // when the key was never written or holds 1. Any other stored value suppresses them.
-        preferences = getSharedPreferences("MoviePref", 0);
+        preferences = getSharedPreferences("MoviePref", Context.MODE_PRIVATE);
         if (!preferences.contains("dailyNotification") || preferences.getInt("dailyNotification", 1) == 1) {
             // settings saya berada di kondisi notifikasi ON
             showNotification(remoteMessage.getData().get("message"), remoteMessage.getData().get("title"));

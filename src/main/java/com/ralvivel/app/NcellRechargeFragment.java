@@ -110,7 +110,7 @@ public class NcellRechargeFragment extends Fragment {
         }
         cameraSource =
                 new CameraSource.Builder(getContext(), textRecognizer)
-                        .setFacing(0)
+                        .setFacing(CameraSource.CAMERA_FACING_BACK)
                         .setRequestedPreviewSize(1280, 1024)
                         .setRequestedFps(2.0f)
                         .setFlashMode(useFlash ? android.hardware.Camera.Parameters.FLASH_MODE_TORCH : null)
@@ -141,7 +141,7 @@ public class NcellRechargeFragment extends Fragment {
                 statusMessage.setText("Success!!!!" + "\n" + text.getValue());
                 tryAgainButton.setVisibility(View.VISIBLE);
                 flashButton.setVisibility(View.GONE);
-                cameraSource.setFlashMode("off");
+                cameraSource.setFlashMode(android.hardware.Camera.Parameters.FLASH_MODE_OFF);
                 this.flashOn = false;
                 pinInput.setText(text.getValue());
             } else {
@@ -406,10 +406,10 @@ public class NcellRechargeFragment extends Fragment {
                     if (cameraSource != null) {
                         flashOn = (flashOn) ? false : true;
                         if (flashOn) {
-                            cameraSource.setFlashMode("torch");
+                            cameraSource.setFlashMode(android.hardware.Camera.Parameters.FLASH_MODE_TORCH);
 
                         } else {
-                            cameraSource.setFlashMode("off");
+                            cameraSource.setFlashMode(android.hardware.Camera.Parameters.FLASH_MODE_OFF);
                         }
 
                     }
@@ -553,7 +553,7 @@ public class NcellRechargeFragment extends Fragment {
             tryAgainButton.setVisibility(View.VISIBLE);
             correctImage.setVisibility(View.VISIBLE);
             flashButton.setVisibility(View.GONE);
-            cameraSource.setFlashMode("off");
+            cameraSource.setFlashMode(android.hardware.Camera.Parameters.FLASH_MODE_OFF);
             this.flashOn = false;
             pinInput.setText(result);
         }

@@ -7,6 +7,7 @@ import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.IntentFilter;
 import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
@@ -178,7 +179,7 @@ public class myPlayService extends Service implements Player.Listener , AudioMan
                 if( androidx.core.content.ContextCompat.checkSelfPermission(this,
                                 Manifest.permission.READ_PHONE_STATE
                         ) !=
-                        0
+                        PackageManager.PERMISSION_GRANTED
                 ) {
                     // permission not available
                     return;

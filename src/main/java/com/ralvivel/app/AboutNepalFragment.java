@@ -46,7 +46,7 @@ public class AboutNepalFragment extends Fragment {
 
         if (language==0) getActivity().setTitle("About Nepal");
 
-        WebView webView = (WebView) rootView.findViewById(R.id.aboutNepal);
+        WebView webView = rootView.findViewById(R.id.aboutNepal);
 
         // Enable Javascript
         WebSettings webSettings = webView.getSettings();

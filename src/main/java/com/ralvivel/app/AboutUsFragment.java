@@ -21,7 +21,7 @@ public class AboutUsFragment extends Fragment {
 
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_aboutus, container, false);
-        View textViewClick = (TextView) rootView.findViewById(R.id.textViewClick);
+        View textViewClick = rootView.findViewById(R.id.textViewClick);
         // Restarts the count each time the view is created.
         clickCount=0;
         textViewClick.setOnClickListener(new View.OnClickListener() {

@@ -50,7 +50,7 @@ public class DateConverterFragment extends Fragment {
 		if (birthCal.get(Calendar.MONTH) > nowCal.get(Calendar.MONTH) || (birthCal.get(Calendar.MONTH) == nowCal.get(Calendar.MONTH) && birthCal.get(Calendar.DAY_OF_MONTH) > nowCal.get(Calendar.DAY_OF_MONTH))) {  
 			diff--;  
 		}  
-		TextView text = (TextView)rootView.findViewById(R.id.textAgeCalculator);
+		TextView text = rootView.findViewById(R.id.textAgeCalculator);
 		if(diff >1){
 			text.setText("Calculated Age: " + diff + " years.");
 		} else {
@@ -105,9 +105,9 @@ public class DateConverterFragment extends Fragment {
 
 		System.out.println("Nepali date today=" + bsCalendarDateStringArray);
 
-		Spinner spinner1 = (Spinner) rootView.findViewById(R.id.spinner4);
-		Spinner spinner2 = (Spinner) rootView.findViewById(R.id.spinner5);
-		Spinner spinner3 = (Spinner) rootView.findViewById(R.id.spinner6);
+		Spinner spinner1 = rootView.findViewById(R.id.spinner4);
+		Spinner spinner2 = rootView.findViewById(R.id.spinner5);
+		Spinner spinner3 = rootView.findViewById(R.id.spinner6);
 		 ArrayAdapter<String> adapter11;
 	     adapter11 = (ArrayAdapter<String>) spinner1.getAdapter();
 
@@ -128,9 +128,9 @@ public class DateConverterFragment extends Fragment {
 		
 		 spinner3.setSelection(spinnerPositionToSelect6);
 		 
-		bsYearSpinner = (Spinner) rootView.findViewById(R.id.spinner1);
-		bsMonthSpinner = (Spinner) rootView.findViewById(R.id.spinner2);
-		bsDaySpinner = (Spinner) rootView.findViewById(R.id.spinner3);
+		bsYearSpinner = rootView.findViewById(R.id.spinner1);
+		bsMonthSpinner = rootView.findViewById(R.id.spinner2);
+		bsDaySpinner = rootView.findViewById(R.id.spinner3);
 		String month = bsCalendarDateStringArray[1];
 		String year = bsCalendarDateStringArray[0];
 		String day = bsCalendarDateStringArray[2];
@@ -155,7 +155,7 @@ public class DateConverterFragment extends Fragment {
 		
 		 bsDaySpinner.setSelection(spinnerPositionToSelect3);
 		 
-		 Button convertToAD = (Button) rootView.findViewById(R.id.button1);
+		 Button convertToAD = rootView.findViewById(R.id.button1);
 		 convertToAD.setOnClickListener(new View.OnClickListener() {
 		     public void onClick(View v) {
 		    	 convertBsToAd(v);
@@ -163,7 +163,7 @@ public class DateConverterFragment extends Fragment {
 		 });
 
 
-		 Button convertToBS = (Button) rootView.findViewById(R.id.button2);
+		 Button convertToBS = rootView.findViewById(R.id.button2);
 		 convertToBS.setOnClickListener(new View.OnClickListener() {
 		     public void onClick(View v) {
 		    	 convertAdToBs(v);
@@ -179,11 +179,11 @@ public class DateConverterFragment extends Fragment {
 	 */
 	public void convertBsToAd(View v) {
 		
-		Spinner yearSpinner = (Spinner) rootView.findViewById(R.id.spinner1);
+		Spinner yearSpinner = rootView.findViewById(R.id.spinner1);
 		bsYearSpinner = yearSpinner;
-		Spinner monthSpinner = (Spinner) rootView.findViewById(R.id.spinner2);
+		Spinner monthSpinner = rootView.findViewById(R.id.spinner2);
 		bsMonthSpinner = monthSpinner;
-		Spinner daySpinner = (Spinner) rootView.findViewById(R.id.spinner3);
+		Spinner daySpinner = rootView.findViewById(R.id.spinner3);
 		bsDaySpinner = daySpinner;
 		
 		int year = Integer.parseInt(bsYearSpinner.getSelectedItem().toString());
@@ -199,11 +199,11 @@ public class DateConverterFragment extends Fragment {
 		Context context = v.getContext();
 		context.getApplicationContext();
 		
-		TextView textView1 = (TextView) rootView.findViewById(R.id.textView3);
+		TextView textView1 = rootView.findViewById(R.id.textView3);
 		
-		Spinner yearSpinner2 = (Spinner) rootView.findViewById(R.id.spinner4);
-		Spinner monthSpinner2 = (Spinner) rootView.findViewById(R.id.spinner5);
-		Spinner daySpinner2 = (Spinner) rootView.findViewById(R.id.spinner6);
+		Spinner yearSpinner2 = rootView.findViewById(R.id.spinner4);
+		Spinner monthSpinner2 = rootView.findViewById(R.id.spinner5);
+		Spinner daySpinner2 = rootView.findViewById(R.id.spinner6);
 		
 		String[] values = new String[3];
 		String tempMonth = calculatedDate[0];
@@ -255,12 +255,12 @@ public class DateConverterFragment extends Fragment {
 	 * The age is computed from the AD input itself, before conversion.
 	 */
 	public void convertAdToBs(View v) {
-		TextView textView1 = (TextView) rootView.findViewById(R.id.textView3);
-		Spinner yearSpinner = (Spinner) rootView.findViewById(R.id.spinner4);
+		TextView textView1 = rootView.findViewById(R.id.textView3);
+		Spinner yearSpinner = rootView.findViewById(R.id.spinner4);
 		adYearSpinner = yearSpinner;
-		Spinner monthSpinner = (Spinner) rootView.findViewById(R.id.spinner5);
+		Spinner monthSpinner = rootView.findViewById(R.id.spinner5);
 		adMonthSpinner = monthSpinner;
-		Spinner daySpinner = (Spinner) rootView.findViewById(R.id.spinner6);
+		Spinner daySpinner = rootView.findViewById(R.id.spinner6);
 		adDaySpinner = daySpinner;
 		
 		int year = Integer.parseInt(adYearSpinner.getSelectedItem().toString());;
@@ -285,9 +285,9 @@ public class DateConverterFragment extends Fragment {
 		textView1.setText("The Date in BS is: " + MainActivity.sharedHelper.nepaliMonthNamesRoman[Integer.parseInt(calculatedDate[1])-1] + " " + calculatedDate[2] + ", " + calculatedDate[0] + " BS " + calculatedDate[5] + " (" + calculatedDate[0] + "/" + calculatedDate[1] + "/" + calculatedDate[2] +")");
 		
 		
-		Spinner yearSpinner2 = (Spinner) rootView.findViewById(R.id.spinner1);
-		Spinner monthSpinner2 = (Spinner) rootView.findViewById(R.id.spinner2);
-		Spinner daySpinner2 = (Spinner) rootView.findViewById(R.id.spinner3);
+		Spinner yearSpinner2 = rootView.findViewById(R.id.spinner1);
+		Spinner monthSpinner2 = rootView.findViewById(R.id.spinner2);
+		Spinner daySpinner2 = rootView.findViewById(R.id.spinner3);
 		ArrayAdapter<String> adapter11;
 	    adapter11 = (ArrayAdapter<String>) yearSpinner2.getAdapter();
 

@@ -411,24 +411,24 @@ public class EcardsFragment extends Fragment implements View.OnClickListener {
         getActivity().setTitle("Nepali Ecards");
         MainActivity.exitOnBack = false;
         shareHelper = new ShareDialog(EcardsFragment.this);
-        showHideLayout = (LinearLayout) rootView.findViewById(R.id.showHide);
-        fbImage1 = (ImageView) rootView.findViewById(R.id.fb_image1);
-        fbImage2 = (ImageView) rootView.findViewById(R.id.fb_image2);
-        fbImage3 = (ImageView) rootView.findViewById(R.id.fb_image3);
-        dashainImage1 = (ImageView) rootView.findViewById(R.id.dashain_image1);
-        dashainImage2 = (ImageView) rootView.findViewById(R.id.dashain_image2);
-        tiharImage2 = (ImageView) rootView.findViewById(R.id.tihar_image2);
-        tiharImage1 = (ImageView) rootView.findViewById(R.id.tihar_image1);
-        fbImage4 = (ImageView) rootView.findViewById(R.id.fb_image4);
+        showHideLayout = rootView.findViewById(R.id.showHide);
+        fbImage1 = rootView.findViewById(R.id.fb_image1);
+        fbImage2 = rootView.findViewById(R.id.fb_image2);
+        fbImage3 = rootView.findViewById(R.id.fb_image3);
+        dashainImage1 = rootView.findViewById(R.id.dashain_image1);
+        dashainImage2 = rootView.findViewById(R.id.dashain_image2);
+        tiharImage2 = rootView.findViewById(R.id.tihar_image2);
+        tiharImage1 = rootView.findViewById(R.id.tihar_image1);
+        fbImage4 = rootView.findViewById(R.id.fb_image4);
 
-        shareButton1 = (Button) rootView.findViewById(R.id.share1);
-        shareButton2 = (Button) rootView.findViewById(R.id.share2);
-        shareButton3 = (Button) rootView.findViewById(R.id.share3);
-        shareButton4 = (Button) rootView.findViewById(R.id.share4);
-        shareButton5 = (Button) rootView.findViewById(R.id.share5);
-        shareButton6 = (Button) rootView.findViewById(R.id.share6);
-        shareButton7 = (Button) rootView.findViewById(R.id.share7);
-        shareButton8 = (Button) rootView.findViewById(R.id.share8);
+        shareButton1 = rootView.findViewById(R.id.share1);
+        shareButton2 = rootView.findViewById(R.id.share2);
+        shareButton3 = rootView.findViewById(R.id.share3);
+        shareButton4 = rootView.findViewById(R.id.share4);
+        shareButton5 = rootView.findViewById(R.id.share5);
+        shareButton6 = rootView.findViewById(R.id.share6);
+        shareButton7 = rootView.findViewById(R.id.share7);
+        shareButton8 = rootView.findViewById(R.id.share8);
 
         // Share buttons work without login, since they fall back to the plain backgrounds.
         shareButton1.setOnClickListener(this);
@@ -441,7 +441,7 @@ public class EcardsFragment extends Fragment implements View.OnClickListener {
         shareButton8.setOnClickListener(this);
 
         accessToken = AccessToken.getCurrentAccessToken();
-        welcomeText = (TextView) rootView.findViewById(R.id.welcometext);
+        welcomeText = rootView.findViewById(R.id.welcometext);
         LoginButton loginButton = (LoginButton) rootView
                 .findViewById(R.id.login_facebook_button1);
         // Card images only get click listeners once a profile is known, because every image case

@@ -288,7 +288,7 @@ public class FragmentVegetables extends Fragment {
                     // A new adapter is bound to the new list. Any filter or sort shown before the
                     // refresh is lost.
                     adapter = new vegeAdapter(getActivity(), FragmentVegetables.this.posts);
-                    list = (ListView) rootView.findViewById(R.id.veg_list);
+                    list = rootView.findViewById(R.id.veg_list);
                     list.setAdapter(adapter);
 
 
@@ -374,7 +374,7 @@ public class FragmentVegetables extends Fragment {
         // Both the last update time and the language setting come from the "MoviePref" preferences
         // file.
         sharedPrefs = getActivity().getSharedPreferences("MoviePref", Context.MODE_PRIVATE);
-        searchVeg=(SearchView) rootView.findViewById(R.id.searchVeg);
+        searchVeg=rootView.findViewById(R.id.searchVeg);
 
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
@@ -385,7 +385,7 @@ public class FragmentVegetables extends Fragment {
             int topic=sharedPrefs.getInt("language",1);
         }
 
-        txtInfo=(TextView) rootView.findViewById(R.id.text);
+        txtInfo=rootView.findViewById(R.id.text);
         if(sharedPrefs.contains("dateVeg")){
             txtInfo.setText("Updated on: "+sharedPrefs.getString("dateVeg","No date available!!"));
         }
@@ -393,10 +393,10 @@ public class FragmentVegetables extends Fragment {
         // An adapter is bound to the still-empty list right away, so search, sorting and refresh
         // have an adapter before the first download finishes.
         adapter= new vegeAdapter(getActivity(),posts);
-        list=(ListView) rootView.findViewById(R.id.veg_list);
+        list=rootView.findViewById(R.id.veg_list);
         list.setAdapter(adapter);
 
-        mySwipeRefreshLayout= (SwipeRefreshLayout)rootView.findViewById(R.id.swipeRefresh);
+        mySwipeRefreshLayout= rootView.findViewById(R.id.swipeRefresh);
         mySwipeRefreshLayout.setOnRefreshListener(
                 new SwipeRefreshLayout.OnRefreshListener() {
                     @Override
@@ -463,7 +463,7 @@ public class FragmentVegetables extends Fragment {
 
         });
 
-        ImageView imgTomato=(ImageView) rootView.findViewById(R.id.vegTomato);
+        ImageView imgTomato=rootView.findViewById(R.id.vegTomato);
         imgTomato.setOnClickListener(new View.OnClickListener(){
 
             @Override
@@ -474,7 +474,7 @@ public class FragmentVegetables extends Fragment {
                 searchVeg.clearFocus();
             }
         });
-        ImageView imgPotato=(ImageView) rootView.findViewById(R.id.vegPotato);
+        ImageView imgPotato=rootView.findViewById(R.id.vegPotato);
         imgPotato.setOnClickListener(new View.OnClickListener(){
 
             @Override
@@ -484,7 +484,7 @@ public class FragmentVegetables extends Fragment {
 
             }
         });
-        ImageView imgOnion=(ImageView) rootView.findViewById(R.id.vegOnion);
+        ImageView imgOnion=rootView.findViewById(R.id.vegOnion);
         imgOnion.setOnClickListener(new View.OnClickListener(){
 
             @Override
@@ -494,7 +494,7 @@ public class FragmentVegetables extends Fragment {
 
             }
         });
-        ImageView imgCauli=(ImageView) rootView.findViewById(R.id.vegCauli);
+        ImageView imgCauli=rootView.findViewById(R.id.vegCauli);
         imgCauli.setOnClickListener(new View.OnClickListener(){
 
             @Override
@@ -504,7 +504,7 @@ public class FragmentVegetables extends Fragment {
 
             }
         });
-        ImageView imgCabbage=(ImageView) rootView.findViewById(R.id.vegCabbage);
+        ImageView imgCabbage=rootView.findViewById(R.id.vegCabbage);
         imgCabbage.setOnClickListener(new View.OnClickListener(){
 
             @Override
@@ -514,7 +514,7 @@ public class FragmentVegetables extends Fragment {
 
             }
         });
-        ImageView imgApple=(ImageView) rootView.findViewById(R.id.vegApple);
+        ImageView imgApple=rootView.findViewById(R.id.vegApple);
         imgApple.setOnClickListener(new View.OnClickListener(){
 
             @Override
@@ -524,7 +524,7 @@ public class FragmentVegetables extends Fragment {
 
             }
         });
-        ImageView imgBanana=(ImageView) rootView.findViewById(R.id.vegBanana);
+        ImageView imgBanana=rootView.findViewById(R.id.vegBanana);
         imgBanana.setOnClickListener(new View.OnClickListener(){
 
             @Override
@@ -534,7 +534,7 @@ public class FragmentVegetables extends Fragment {
 
             }
         });
-        ImageView imgPomegranate=(ImageView) rootView.findViewById(R.id.vegPomegranate);
+        ImageView imgPomegranate=rootView.findViewById(R.id.vegPomegranate);
         imgPomegranate.setOnClickListener(new View.OnClickListener(){
 
             @Override
@@ -546,35 +546,35 @@ public class FragmentVegetables extends Fragment {
         });
         // Each header tap sorts by that column. Repeated taps on the same header alternate the
         // direction.
-        TextView txtCommodity = (TextView) rootView.findViewById(R.id.txtCommodity);
+        TextView txtCommodity = rootView.findViewById(R.id.txtCommodity);
         txtCommodity.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
                sortByItemName();
             }
         });
-        TextView txtUnit = (TextView) rootView.findViewById(R.id.txtUnit);
+        TextView txtUnit = rootView.findViewById(R.id.txtUnit);
         txtUnit.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
                sortByUnit();
             }
         });
-        TextView txtMin = (TextView) rootView.findViewById(R.id.txtMin);
+        TextView txtMin = rootView.findViewById(R.id.txtMin);
         txtMin.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
                sortByMin();
             }
         });
-        TextView txtMax = (TextView) rootView.findViewById(R.id.txtMax);
+        TextView txtMax = rootView.findViewById(R.id.txtMax);
         txtMax.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
                 sortByMax();
             }
         });
-        TextView txtAvg = (TextView) rootView.findViewById(R.id.txtAvg);
+        TextView txtAvg = rootView.findViewById(R.id.txtAvg);
         txtAvg.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
@@ -582,12 +582,12 @@ public class FragmentVegetables extends Fragment {
             }
         });
 
-        RadioGroup radioGroup = (RadioGroup) rootView.findViewById(R.id.radioCheapExpensive);
+        RadioGroup radioGroup = rootView.findViewById(R.id.radioCheapExpensive);
         // "Cheap" sets avgAscending to true before sorting, so the cheapest item comes first.
         // sortByAvg then flips the flag, so a later Avg header tap reverses the order. Clearing
         // the query afterwards drops any active filter.
         radioGroup.setOnCheckedChangeListener((group,checkId)->{
-            RadioButton selection =  (RadioButton)rootView.findViewById(checkId);
+            RadioButton selection =  rootView.findViewById(checkId);
             if(selection.getText().equals("Cheap")){
                 avgAscending=true;
             }else{

@@ -149,73 +149,73 @@ public class MainActivity extends AppCompatActivity
         // find visible fragment and associate related LL with it
         if (myfragmentmanager.findFragmentByTag("calendar") != null && myfragmentmanager.findFragmentByTag("calendar").isVisible()) {
             //you are in fragment calendar
-            layoutToBitmap = (LinearLayout) findViewById(R.id.ll);
+            layoutToBitmap = findViewById(R.id.ll);
         } else if (myfragmentmanager.findFragmentByTag("today") != null && myfragmentmanager.findFragmentByTag("today").isVisible()) {
             //you are in fragment today
-            layoutToBitmap = (LinearLayout) findViewById(R.id.fragmentTodayLL);
+            layoutToBitmap = findViewById(R.id.fragmentTodayLL);
         } else if (myfragmentmanager.findFragmentByTag("dc") != null && myfragmentmanager.findFragmentByTag("dc").isVisible()) {
             //you are in fragment dc
-            layoutToBitmap = (LinearLayout) findViewById(R.id.dcmain);
+            layoutToBitmap = findViewById(R.id.dcmain);
         } else if (myfragmentmanager.findFragmentByTag("forex") != null && myfragmentmanager.findFragmentByTag("forex").isVisible()) {
             //you are in fragment forex
-            layoutToBitmap = (LinearLayout) findViewById(R.id.forexmain);
+            layoutToBitmap = findViewById(R.id.forexmain);
         } else if (myfragmentmanager.findFragmentByTag("radio") != null && myfragmentmanager.findFragmentByTag("radio").isVisible()) {
             //you are in fragment radio
-            layoutToBitmap = (LinearLayout) findViewById(R.id.radiomain);
+            layoutToBitmap = findViewById(R.id.radiomain);
         } else if (myfragmentmanager.findFragmentByTag("radio2") != null && myfragmentmanager.findFragmentByTag("radio2").isVisible()) {
             //you are in fragment radio list
-            layoutToBitmap = (LinearLayout) findViewById(R.id.a_fragment);
+            layoutToBitmap = findViewById(R.id.a_fragment);
         } else if (myfragmentmanager.findFragmentByTag("news") != null && myfragmentmanager.findFragmentByTag("news").isVisible()) {
             //you are in fragment news
-            layoutToBitmap = (LinearLayout) findViewById(R.id.newsmain);
+            layoutToBitmap = findViewById(R.id.newsmain);
         } else if (myfragmentmanager.findFragmentByTag("rashifal") != null && myfragmentmanager.findFragmentByTag("rashifal").isVisible()) {
             //you are in fragment rashifal
-            layoutToBitmap = (LinearLayout) findViewById(R.id.rashifalmain);
+            layoutToBitmap = findViewById(R.id.rashifalmain);
         } else if (myfragmentmanager.findFragmentByTag("cards") != null && myfragmentmanager.findFragmentByTag("cards").isVisible()) {
             //you are in fragment cards
-            layoutToBitmap = (LinearLayout) findViewById(R.id.fragmentEcards);
+            layoutToBitmap = findViewById(R.id.fragmentEcards);
         } else if (myfragmentmanager.findFragmentByTag("unicode") != null && myfragmentmanager.findFragmentByTag("unicode").isVisible()) {
             //you are in fragment unicode
-            layoutToBitmap = (LinearLayout) findViewById(R.id.unicodemain);
+            layoutToBitmap = findViewById(R.id.unicodemain);
         } else if (myfragmentmanager.findFragmentByTag("ntcncell") != null && myfragmentmanager.findFragmentByTag("ntcncell").isVisible()) {
             //you are in fragment NTC - Ncell service
-            layoutToBitmap2 = (RelativeLayout) findViewById(R.id.llrntcncell);
+            layoutToBitmap2 = findViewById(R.id.llrntcncell);
         } else if (myfragmentmanager.findFragmentByTag("imptel") != null && myfragmentmanager.findFragmentByTag("imptel").isVisible()) {
             //you are in fragment important tel
-            layoutToBitmap = (LinearLayout) findViewById(R.id.lltelephone);
+            layoutToBitmap = findViewById(R.id.lltelephone);
         } else if (myfragmentmanager.findFragmentByTag("nepalitv") != null && myfragmentmanager.findFragmentByTag("nepalitv").isVisible()) {
             //you are in fragment nepali tv
-            layoutToBitmap2 = (RelativeLayout) findViewById(R.id.lltv);
+            layoutToBitmap2 = findViewById(R.id.lltv);
         } else if (myfragmentmanager.findFragmentByTag("nepalitrendingvideos") != null && myfragmentmanager.findFragmentByTag("nepalitrendingvideos").isVisible()) {
             //you are in fragment TrendingVideos
-            layoutToBitmap2 = (RelativeLayout) findViewById(R.id.llNepaliTrendingVideos);
+            layoutToBitmap2 = findViewById(R.id.llNepaliTrendingVideos);
         } else if (myfragmentmanager.findFragmentByTag("nepalimap") != null && myfragmentmanager.findFragmentByTag("nepalimap").isVisible()) {
             //you are in fragment nepali map
-            layoutToBitmap2 = (RelativeLayout) findViewById(R.id.llrmap);
+            layoutToBitmap2 = findViewById(R.id.llrmap);
         } else if (myfragmentmanager.findFragmentByTag("unitConversion") != null && myfragmentmanager.findFragmentByTag("unitConversion").isVisible()) {
             //you are in fragment unit conversion
-            layoutToBitmap = (LinearLayout) findViewById(R.id.father);
+            layoutToBitmap = findViewById(R.id.father);
         } else if (myfragmentmanager.findFragmentByTag("gkk") != null && myfragmentmanager.findFragmentByTag("gkk").isVisible()) {
             //you are in fragment gkk - gaun khane katha (riddles)
-            layoutToBitmap = (LinearLayout) findViewById(R.id.llgkk);
+            layoutToBitmap = findViewById(R.id.llgkk);
         } else if(myfragmentmanager.findFragmentByTag("nepaliinfo") != null && myfragmentmanager.findFragmentByTag("nepaliinfo").isVisible()) {
         //you are in fragment nepali info
-        layoutToBitmap = (LinearLayout) findViewById(R.id.nepali_info);
+        layoutToBitmap = findViewById(R.id.nepali_info);
     } else if(myfragmentmanager.findFragmentByTag("notice") != null && myfragmentmanager.findFragmentByTag("notice").isVisible()) {
         //you are in fragment notice
-        layoutToBitmap = (LinearLayout) findViewById(R.id.ll_fragment_notice);
+        layoutToBitmap = findViewById(R.id.ll_fragment_notice);
     } else if(myfragmentmanager.findFragmentByTag("aboutus") != null && myfragmentmanager.findFragmentByTag("aboutus").isVisible()) {
         //you are in fragment about us
-        layoutToBitmap = (LinearLayout) findViewById(R.id.ll_aboutus);
+        layoutToBitmap = findViewById(R.id.ll_aboutus);
     } else if(myfragmentmanager.findFragmentByTag("vege") != null && myfragmentmanager.findFragmentByTag("vege").isVisible()) {
         //you are in fragment vegetables
-        layoutToBitmap = (LinearLayout) findViewById(R.id.vegMain);
+        layoutToBitmap = findViewById(R.id.vegMain);
     }else if (myfragmentmanager.findFragmentByTag("gold") != null && myfragmentmanager.findFragmentByTag("gold").isVisible()) {
             //you are in fragment gold
-            layoutToBitmap = (LinearLayout) findViewById(R.id.goldSilver);
+            layoutToBitmap = findViewById(R.id.goldSilver);
         } else if (myfragmentmanager.findFragmentByTag("settings") != null && myfragmentmanager.findFragmentByTag("settings").isVisible()) {
             //you are in fragment settings
-            layoutToBitmap2 = (RelativeLayout) findViewById(R.id.relativelayout_for_fragment);
+            layoutToBitmap2 = findViewById(R.id.relativelayout_for_fragment);
         } else {
             //other fragment is visible
             layoutToBitmap = null;
@@ -423,8 +423,8 @@ public class MainActivity extends AppCompatActivity
             ntcBuilder.setView(dialogView)
                     .setTitle("Choose Network:");
 
-            Button btnNTC = (Button) dialogView.findViewById(R.id.btnNTC);
-            Button btnNcell = (Button) dialogView.findViewById(R.id.btnNcell);
+            Button btnNTC = dialogView.findViewById(R.id.btnNTC);
+            Button btnNcell = dialogView.findViewById(R.id.btnNcell);
 
             AlertDialog alert = ntcBuilder.create();
             alert.show();
@@ -502,7 +502,7 @@ public class MainActivity extends AppCompatActivity
         }
 
         // The drawer closes for every item, including those that only open a dialog or a chooser.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }
@@ -546,7 +546,7 @@ public class MainActivity extends AppCompatActivity
         setRequestedOrientation
                 (ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(R.layout.activity_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // These preferences hold "language", "simtype" and
@@ -562,7 +562,7 @@ public class MainActivity extends AppCompatActivity
         bannerAdView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.banner_container);
+        RelativeLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(bannerAdView);
@@ -574,22 +574,22 @@ public class MainActivity extends AppCompatActivity
             getIntent().getStringExtra("EXTRA_SESSION_ID");
         }
 
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+                DrawerLayout drawer = findViewById(R.id.drawer_layout);
                 drawer.openDrawer(GravityCompat.START);
             }
         });
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
         toggle.syncState();
 
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
         Fragment fragmentChooser;
@@ -858,7 +858,7 @@ public class MainActivity extends AppCompatActivity
         getMenuInflater().inflate(R.menu.main, menu);
         final MenuItem item = menu.findItem(R.id.showSettings);
         item.setActionView(R.layout.switch_layout);
-        ImageButton imb = (ImageButton) item.getActionView().findViewById(R.id.imbSetting);
+        ImageButton imb = item.getActionView().findViewById(R.id.imbSetting);
         imb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -930,8 +930,8 @@ public class MainActivity extends AppCompatActivity
                         }
                     });
 
-            TextView tedittext = (TextView) dialogView.findViewById(R.id.title);
-            TextView edittext = (TextView) dialogView.findViewById(R.id.disclaimer);
+            TextView tedittext = dialogView.findViewById(R.id.title);
+            TextView edittext = dialogView.findViewById(R.id.disclaimer);
             tedittext.setText(R.string.disclaimer_dialog_title);
             edittext.setText(R.string.disclaimer);
             AlertDialog alertDialog = dialogBuilder.create();
@@ -949,8 +949,8 @@ public class MainActivity extends AppCompatActivity
                         }
                     });
 
-            TextView tedittext = (TextView) dialogView.findViewById(R.id.title);
-            TextView edittext = (TextView) dialogView.findViewById(R.id.disclaimer);
+            TextView tedittext = dialogView.findViewById(R.id.title);
+            TextView edittext = dialogView.findViewById(R.id.disclaimer);
             tedittext.setText(R.string.privacy_policy_dialog_title);
             edittext.setText(Spannable.Factory.getInstance().newSpannable(this.getText(R.string.privacy_policy)));
             AlertDialog alertDialog = dialogBuilder.create();

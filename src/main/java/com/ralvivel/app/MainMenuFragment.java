@@ -76,8 +76,8 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener {
             View dialogView = inflater.inflate(R.layout.choose_ntc_ncell, null);
             builder.setView(dialogView).setTitle("Choose Network:");
 
-            Button btnNTC = (Button) dialogView.findViewById(R.id.btnNTC);
-            Button btnNcell = (Button) dialogView.findViewById(R.id.btnNcell);
+            Button btnNTC = dialogView.findViewById(R.id.btnNTC);
+            Button btnNcell = dialogView.findViewById(R.id.btnNcell);
             // The dialog is shown before its button listeners are attached. This is fine because
             // both steps run on the main thread before any click can be delivered.
             final AlertDialog dialog = builder.create();
@@ -295,32 +295,32 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener {
 
         System.out.println("lang_:" + language);
 
-        TextView tvCalendar = (TextView) rootView.findViewById(R.id.tvCalendar);
-        TextView tvDollar = (TextView) rootView.findViewById(R.id.tvDollar);
-        TextView tvMobile = (TextView) rootView.findViewById(R.id.tvMobile);
-        TextView tvUnicode = (TextView) rootView.findViewById(R.id.tvUnicode);
-        TextView tvDateConverter = (TextView) rootView.findViewById(R.id.tvDateConverter);
-        TextView tvExchangeRates = (TextView) rootView.findViewById(R.id.tvExchangeRates);
-        TextView tvRadio = (TextView) rootView.findViewById(R.id.tvRadio);
-        TextView tvNews = (TextView) rootView.findViewById(R.id.tvNews);
-        TextView tvRashifal = (TextView) rootView.findViewById(R.id.tvRashifal);
-        TextView tvEcards = (TextView) rootView.findViewById(R.id.tvEcards);
-        TextView tvUnitConversion = (TextView) rootView.findViewById(R.id.tvUnitConversion);
-        TextView tvNepaliMap = (TextView) rootView.findViewById(R.id.tvNepaliMap);
-        TextView tvRateUs = (TextView) rootView.findViewById(R.id.tvRateUs);
-        TextView tvGKK = (TextView) rootView.findViewById(R.id.tvGKK);
-        TextView tvVegetableRate = (TextView) rootView.findViewById(R.id.tvVegetableRate);
-        TextView tvGoldSilver = (TextView) rootView.findViewById(R.id.tvGoldSilver);
-        TextView tvNepaliInfo = (TextView) rootView.findViewById(R.id.tvNepaliInfo);
+        TextView tvCalendar = rootView.findViewById(R.id.tvCalendar);
+        TextView tvDollar = rootView.findViewById(R.id.tvDollar);
+        TextView tvMobile = rootView.findViewById(R.id.tvMobile);
+        TextView tvUnicode = rootView.findViewById(R.id.tvUnicode);
+        TextView tvDateConverter = rootView.findViewById(R.id.tvDateConverter);
+        TextView tvExchangeRates = rootView.findViewById(R.id.tvExchangeRates);
+        TextView tvRadio = rootView.findViewById(R.id.tvRadio);
+        TextView tvNews = rootView.findViewById(R.id.tvNews);
+        TextView tvRashifal = rootView.findViewById(R.id.tvRashifal);
+        TextView tvEcards = rootView.findViewById(R.id.tvEcards);
+        TextView tvUnitConversion = rootView.findViewById(R.id.tvUnitConversion);
+        TextView tvNepaliMap = rootView.findViewById(R.id.tvNepaliMap);
+        TextView tvRateUs = rootView.findViewById(R.id.tvRateUs);
+        TextView tvGKK = rootView.findViewById(R.id.tvGKK);
+        TextView tvVegetableRate = rootView.findViewById(R.id.tvVegetableRate);
+        TextView tvGoldSilver = rootView.findViewById(R.id.tvGoldSilver);
+        TextView tvNepaliInfo = rootView.findViewById(R.id.tvNepaliInfo);
 
-        TextView tvCalendarRound = (TextView) rootView.findViewById(R.id.tvCalendarRound);
+        TextView tvCalendarRound = rootView.findViewById(R.id.tvCalendarRound);
 
-        TextView tvSamay = (TextView) rootView.findViewById(R.id.tvSamay);
-        TextView tvNoticeBoard1 = (TextView) rootView.findViewById(R.id.tvNoticeBoard1);
-        TextView tvBaghchal = (TextView) rootView.findViewById(R.id.tvBaghchal);
-        TextView tvSettings = (TextView) rootView.findViewById(R.id.tv_Settings);
+        TextView tvSamay = rootView.findViewById(R.id.tvSamay);
+        TextView tvNoticeBoard1 = rootView.findViewById(R.id.tvNoticeBoard1);
+        TextView tvBaghchal = rootView.findViewById(R.id.tvBaghchal);
+        TextView tvSettings = rootView.findViewById(R.id.tv_Settings);
 
-        TextView tvSuggestions = (TextView) rootView.findViewById(R.id.tv_Suggestions);
+        TextView tvSuggestions = rootView.findViewById(R.id.tv_Suggestions);
         // English labels for 0, Nepali for everything else.
         if (language == 0) { // english
             getActivity().setTitle("Nepali Date and Time Today");
@@ -425,7 +425,7 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener {
 
         String engDate = month + " " + day + ", " + year;
 
-        TextView month_widget = (TextView) rootView.findViewById(R.id.month);
+        TextView month_widget = rootView.findViewById(R.id.month);
 
         // English text is set first, and the Nepali branch overwrites it.
         month_widget.setText(values[4] + ", ");
@@ -438,14 +438,14 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener {
 
         }
 
-        TextView year_widget = (TextView) rootView.findViewById(R.id.year);
+        TextView year_widget = rootView.findViewById(R.id.year);
         year_widget.setText(values[0]);
         if (language == 1) { // nepali
 
             year_widget.setText(MainActivity.sharedHelper.toDevanagariNumber(Integer.parseInt(values[0])));
         }
 
-        TextView weekday = (TextView) rootView.findViewById(R.id.dayOfWeek);
+        TextView weekday = rootView.findViewById(R.id.dayOfWeek);
         weekday.setText(", " + values[5] + ", ");
         if (language == 1) { // nepali
             // englishWeekdayToNumber is used directly as the index, with no -1, unlike the month
@@ -454,7 +454,7 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener {
                     .englishWeekdayToNumber(values[5])] + ", ");
         }
 
-        TextView day_widget = (TextView) rootView.findViewById(R.id.day);
+        TextView day_widget = rootView.findViewById(R.id.day);
         day_widget.setText(values[2]);
 
         if (language == 1) { // nepali
@@ -468,10 +468,10 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener {
 
         }
 
-        TextView engdate = (TextView) rootView.findViewById(R.id.engDate);
+        TextView engdate = rootView.findViewById(R.id.engDate);
         engdate.setText(engDate);
 
-        TextView tithiview = (TextView) rootView.findViewById(R.id.tithi);
+        TextView tithiview = rootView.findViewById(R.id.tithi);
         String nepaliYear = values[0];
         // Pads the month to two digits: "4" becomes "04", while "12" becomes "012", which the
         // substring cuts back to "12".
@@ -502,7 +502,7 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener {
         String[] events = eventLookup.getEvents(Integer.parseInt(nepaliYear + nepaliMonth
                 + nepaliDay));
 
-        TextView eventsview = (TextView) rootView.findViewById(R.id.events);
+        TextView eventsview = rootView.findViewById(R.id.events);
         // Default greeting in white. It stays when there is no entry for today or when the entry's
         // text for the current language is empty.
         eventsview.setTextColor(Color.parseColor("#ffffff"));
@@ -516,7 +516,7 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener {
         }
 
         if (events != null && events[textindex].length() > 0) {
-            TextView view = (TextView) rootView.findViewById(R.id.events);
+            TextView view = rootView.findViewById(R.id.events);
 
             view.setTextColor(Color.parseColor("#ffffff"));
             // events[2] equal to "1" marks a public holiday, which overrides the white set just
@@ -536,7 +536,7 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener {
 
         }
 
-        LinearLayout ll = (LinearLayout) rootView.findViewById(R.id.ajakobibaran);
+        LinearLayout ll = rootView.findViewById(R.id.ajakobibaran);
         ll.setOnClickListener(this);
         ll.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -552,16 +552,16 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener {
 
         //Showing icons
         TypefaceLoader typefaceLoader = new TypefaceLoader();
-        TextView calendartv = (TextView) rootView.findViewById(R.id.tvRoundCalendar);
+        TextView calendartv = rootView.findViewById(R.id.tvRoundCalendar);
         // Each icon TextView gets the ionicons font, so its text characters render as icon glyphs
         // instead of letters.
         calendartv.setTypeface(TypefaceLoader.loadTypeface("icon_fonts/ionicons.ttf", this.getContext()));
 
-        TextView caltv = (TextView) rootView.findViewById(R.id.tvCalendarIcon);
+        TextView caltv = rootView.findViewById(R.id.tvCalendarIcon);
         caltv.setTypeface(TypefaceLoader.loadTypeface("icon_fonts/ionicons.ttf", this.getContext()));
-        TextView doltv = (TextView) rootView.findViewById(R.id.tvDollarIcon);
+        TextView doltv = rootView.findViewById(R.id.tvDollarIcon);
         doltv.setTypeface(TypefaceLoader.loadTypeface("icon_fonts/ionicons.ttf", this.getContext()));
-        TextView mobtv = (TextView) rootView.findViewById(R.id.tvMobileIcon);
+        TextView mobtv = rootView.findViewById(R.id.tvMobileIcon);
         mobtv.setTypeface(TypefaceLoader.loadTypeface("icon_fonts/ionicons.ttf", this.getContext()));
         TextView sugstv = rootView.findViewById(R.id.tvSuggestions);
         sugstv.setTypeface(TypefaceLoader.loadTypeface("icon_fonts/ionicons.ttf", this.getContext()));
@@ -570,89 +570,89 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener {
         settingtv.setTypeface(TypefaceLoader.loadTypeface("icon_fonts/ionicons.ttf", this.getContext()));
         TextView noticetv = rootView.findViewById(R.id.tvNoticeBoard);
         noticetv.setTypeface(TypefaceLoader.loadTypeface("icon_fonts/ionicons.ttf", this.getContext()));
-        TextView uctv = (TextView) rootView.findViewById(R.id.tvUnicodeIcon);
+        TextView uctv = rootView.findViewById(R.id.tvUnicodeIcon);
         uctv.setTypeface(TypefaceLoader.loadTypeface("icon_fonts/ionicons.ttf", this.getContext()));
-        TextView dctv = (TextView) rootView.findViewById(R.id.tvDateConverterRound);
+        TextView dctv = rootView.findViewById(R.id.tvDateConverterRound);
         dctv.setTypeface(TypefaceLoader.loadTypeface("icon_fonts/ionicons.ttf", this.getContext()));
-        TextView exrtv = (TextView) rootView.findViewById(R.id.tvExchangeRatesIcon);
+        TextView exrtv = rootView.findViewById(R.id.tvExchangeRatesIcon);
         exrtv.setTypeface(TypefaceLoader.loadTypeface("icon_fonts/ionicons.ttf", this.getContext()));
-        TextView rdotv = (TextView) rootView.findViewById(R.id.tvRadioRound);
+        TextView rdotv = rootView.findViewById(R.id.tvRadioRound);
         rdotv.setTypeface(TypefaceLoader.loadTypeface("icon_fonts/ionicons.ttf", this.getContext()));
-        TextView newstv = (TextView) rootView.findViewById(R.id.tvNewsRound);
+        TextView newstv = rootView.findViewById(R.id.tvNewsRound);
         newstv.setTypeface(TypefaceLoader.loadTypeface("icon_fonts/ionicons.ttf", this.getContext()));
-        TextView rashi = (TextView) rootView.findViewById(R.id.tvRashifalIcon);
+        TextView rashi = rootView.findViewById(R.id.tvRashifalIcon);
         rashi.setTypeface(TypefaceLoader.loadTypeface("icon_fonts/ionicons.ttf", this.getContext()));
-        TextView ecards = (TextView) rootView.findViewById(R.id.tvEcardsIcon);
+        TextView ecards = rootView.findViewById(R.id.tvEcardsIcon);
         ecards.setTypeface(TypefaceLoader.loadTypeface("icon_fonts/ionicons.ttf", this.getContext()));
-        TextView unitconvertical = (TextView) rootView.findViewById(R.id.tvUnitConversionIcon);
+        TextView unitconvertical = rootView.findViewById(R.id.tvUnitConversionIcon);
         unitconvertical.setTypeface(TypefaceLoader.loadTypeface("icon_fonts/ionicons.ttf", this.getContext()));
-        TextView tvVegetableRateIcon = (TextView) rootView.findViewById(R.id.tvVegetableRateIcon);
+        TextView tvVegetableRateIcon = rootView.findViewById(R.id.tvVegetableRateIcon);
         tvVegetableRateIcon.setTypeface(TypefaceLoader.loadTypeface("icon_fonts/ionicons.ttf", this.getContext()));
-        TextView goldsil = (TextView) rootView.findViewById(R.id.tvGoldSilverIcon);
+        TextView goldsil = rootView.findViewById(R.id.tvGoldSilverIcon);
         goldsil.setTypeface(TypefaceLoader.loadTypeface("icon_fonts/ionicons.ttf", this.getContext()));
-        TextView ratestv = (TextView) rootView.findViewById(R.id.tvRateUsIcon);
+        TextView ratestv = rootView.findViewById(R.id.tvRateUsIcon);
         ratestv.setTypeface(TypefaceLoader.loadTypeface("icon_fonts/ionicons.ttf", this.getContext()));
-        TextView nepalinfotv = (TextView) rootView.findViewById(R.id.tvNepaliInfoIcon);
+        TextView nepalinfotv = rootView.findViewById(R.id.tvNepaliInfoIcon);
         nepalinfotv.setTypeface(TypefaceLoader.loadTypeface("icon_fonts/ionicons.ttf", this.getContext()));
-        TextView gkktv = (TextView) rootView.findViewById(R.id.tvGKKIcon);
+        TextView gkktv = rootView.findViewById(R.id.tvGKKIcon);
         gkktv.setTypeface(TypefaceLoader.loadTypeface("icon_fonts/ionicons.ttf", this.getContext()));
-        TextView mapntv = (TextView) rootView.findViewById(R.id.tvNepaliMapIcon);
+        TextView mapntv = rootView.findViewById(R.id.tvNepaliMapIcon);
         mapntv.setTypeface(TypefaceLoader.loadTypeface("icon_fonts/ionicons.ttf", this.getContext()));
 
 
-        LinearLayout llramropatro = (LinearLayout) rootView.findViewById(R.id.llramropatro);
+        LinearLayout llramropatro = rootView.findViewById(R.id.llramropatro);
         llramropatro.setOnClickListener(this);
-        LinearLayout llsajilorecharge = (LinearLayout) rootView.findViewById(R.id.llsajilorecharge);
+        LinearLayout llsajilorecharge = rootView.findViewById(R.id.llsajilorecharge);
         llsajilorecharge.setOnClickListener(this);
-        LinearLayout llimpnumbers = (LinearLayout) rootView.findViewById(R.id.llimpnumbers);
+        LinearLayout llimpnumbers = rootView.findViewById(R.id.llimpnumbers);
         llimpnumbers.setOnClickListener(this);
-        LinearLayout llnepaliunicode = (LinearLayout) rootView.findViewById(R.id.llnepaliunicode);
+        LinearLayout llnepaliunicode = rootView.findViewById(R.id.llnepaliunicode);
         llnepaliunicode.setOnClickListener(this);
-        LinearLayout llDateConverterRound = (LinearLayout) rootView.findViewById(R.id.llDateConverterRound);
+        LinearLayout llDateConverterRound = rootView.findViewById(R.id.llDateConverterRound);
         llDateConverterRound.setOnClickListener(this);
-        LinearLayout llexchangerates = (LinearLayout) rootView.findViewById(R.id.llexchangerates);
+        LinearLayout llexchangerates = rootView.findViewById(R.id.llexchangerates);
         llexchangerates.setOnClickListener(this);
-        LinearLayout llRadioRound = (LinearLayout) rootView.findViewById(R.id.llRadioRound);
+        LinearLayout llRadioRound = rootView.findViewById(R.id.llRadioRound);
         llRadioRound.setOnClickListener(this);
-        LinearLayout llNewsRound = (LinearLayout) rootView.findViewById(R.id.llNewsRound);
+        LinearLayout llNewsRound = rootView.findViewById(R.id.llNewsRound);
         llNewsRound.setOnClickListener(this);
-        LinearLayout llrashifal = (LinearLayout) rootView.findViewById(R.id.llrashifal);
+        LinearLayout llrashifal = rootView.findViewById(R.id.llrashifal);
         llrashifal.setOnClickListener(this);
-        LinearLayout llnepaliecards = (LinearLayout) rootView.findViewById(R.id.llnepaliecards);
+        LinearLayout llnepaliecards = rootView.findViewById(R.id.llnepaliecards);
         llnepaliecards.setOnClickListener(this);
-        LinearLayout llunitconversion = (LinearLayout) rootView.findViewById(R.id.llunitconversion);
+        LinearLayout llunitconversion = rootView.findViewById(R.id.llunitconversion);
         llunitconversion.setOnClickListener(this);
-        LinearLayout llrateus = (LinearLayout) rootView.findViewById(R.id.llrateus);
+        LinearLayout llrateus = rootView.findViewById(R.id.llrateus);
         llrateus.setOnClickListener(this);
-        LinearLayout llgkka = (LinearLayout) rootView.findViewById(R.id.llgkka);
+        LinearLayout llgkka = rootView.findViewById(R.id.llgkka);
         llgkka.setOnClickListener(this);
-        LinearLayout llnepalimap = (LinearLayout) rootView.findViewById(R.id.llnepalimap);
+        LinearLayout llnepalimap = rootView.findViewById(R.id.llnepalimap);
         llnepalimap.setOnClickListener(this);
-        LinearLayout llNepaliInfo = (LinearLayout) rootView.findViewById(R.id.llNepaliInfo);
+        LinearLayout llNepaliInfo = rootView.findViewById(R.id.llNepaliInfo);
         llNepaliInfo.setOnClickListener(this);
-        LinearLayout llBaghchal = (LinearLayout) rootView.findViewById(R.id.llBaghchal);
+        LinearLayout llBaghchal = rootView.findViewById(R.id.llBaghchal);
         llBaghchal.setOnClickListener(this);
-        LinearLayout llgoldsilver = (LinearLayout) rootView.findViewById(R.id.llGoldSilver);
+        LinearLayout llgoldsilver = rootView.findViewById(R.id.llGoldSilver);
         llgoldsilver.setOnClickListener(this);
-        LinearLayout llvegetable = (LinearLayout) rootView.findViewById(R.id.llVegetableRate);
+        LinearLayout llvegetable = rootView.findViewById(R.id.llVegetableRate);
         llvegetable.setOnClickListener(this);
 
-        LinearLayout llnoticeboard = (LinearLayout) rootView.findViewById(R.id.llNoticeBoard);
+        LinearLayout llnoticeboard = rootView.findViewById(R.id.llNoticeBoard);
         llnoticeboard.setOnClickListener(this);
-        LinearLayout llsettings = (LinearLayout) rootView.findViewById(R.id.llsettings);
+        LinearLayout llsettings = rootView.findViewById(R.id.llsettings);
         llsettings.setOnClickListener(this);
-        LinearLayout llsuggestions = (LinearLayout) rootView.findViewById(R.id.llsuggestions);
+        LinearLayout llsuggestions = rootView.findViewById(R.id.llsuggestions);
         llsuggestions.setOnClickListener(this);
         // Kept as a plain View because only a click listener is needed, so the layout may use any
         // view type for this id.
         View llCalendar = rootView.findViewById(R.id.llCalendar);
         llCalendar.setOnClickListener(this);
 
-        LinearLayout llCalendarRound = (LinearLayout) rootView.findViewById(R.id.llDateConverterRound);
+        LinearLayout llCalendarRound = rootView.findViewById(R.id.llDateConverterRound);
         llCalendarRound.setOnClickListener(this);
-        LinearLayout llRadioRound1 = (LinearLayout) rootView.findViewById(R.id.llRadioRound);
+        LinearLayout llRadioRound1 = rootView.findViewById(R.id.llRadioRound);
         llRadioRound1.setOnClickListener(this);
-        LinearLayout llNewsRound1 = (LinearLayout) rootView.findViewById(R.id.llNewsRound);
+        LinearLayout llNewsRound1 = rootView.findViewById(R.id.llNewsRound);
         llNewsRound1.setOnClickListener(this);
 
 

@@ -49,7 +49,7 @@ public class MonthEventsFragment extends Fragment {
 		if (rootView == null) {
 			return;
 		}
-		header = (TextView)rootView.findViewById(R.id.firstFragmentTextView);
+		header = rootView.findViewById(R.id.firstFragmentTextView);
 		NepaliCalendar converter= new NepaliCalendar();
 		String monthName = "";
 		if (language==1) {
@@ -71,7 +71,7 @@ public class MonthEventsFragment extends Fragment {
 			String[] englishEventsArray = monthEventString[0].split("#");
 			String[] nepaliEventsArray = monthEventString[1].split("#");
 
-			ListView list = (ListView) rootView.findViewById(R.id.list);
+			ListView list = rootView.findViewById(R.id.list);
 			if(language==1){
 				adapter = new NumberedListAdapter(context, R.layout.simple_list_new, nepaliEventsArray);
 			} else {
@@ -153,7 +153,7 @@ public class MonthEventsFragment extends Fragment {
 			String[] eventsArray = eventString.split("#");
 			adapter = new NumberedListAdapter(context,
 					R.layout.simple_list_new, eventsArray);
-			ListView list = (ListView) rootView.findViewById(R.id.list);
+			ListView list = rootView.findViewById(R.id.list);
 			list.setAdapter(adapter);
 			list.invalidate();
 		}
@@ -217,7 +217,7 @@ public class MonthEventsFragment extends Fragment {
     	System.out.println("yearmonth from page1fragment: " + nepaliMonthString);
 		
 		rootView = inflater.inflate(R.layout.events_fragment, container, false);
-		header = (TextView)rootView.findViewById(R.id.firstFragmentTextView);
+		header = rootView.findViewById(R.id.firstFragmentTextView);
 		String monthName = "";
 
 		if (language==1) {
@@ -236,7 +236,7 @@ public class MonthEventsFragment extends Fragment {
 			String[] englishEventsArray = monthEventString[0].split("#");
 			String[] nepaliEventsArray = monthEventString[1].split("#");
 
-			ListView list = (ListView) rootView.findViewById(R.id.list);
+			ListView list = rootView.findViewById(R.id.list);
 			if (language == 1) {
 				adapter = new NumberedListAdapter(getActivity(), R.layout.simple_list_new, nepaliEventsArray);
 			} else {
@@ -311,7 +311,7 @@ public class MonthEventsFragment extends Fragment {
 			String[] eventsArray = eventString.split("#");
 
 			adapter = new NumberedListAdapter(getActivity(), R.layout.simple_list_new, eventsArray);
-			ListView list = (ListView) rootView.findViewById(R.id.list);
+			ListView list = rootView.findViewById(R.id.list);
 			list.setAdapter(adapter);
 			list.invalidate();
 		}

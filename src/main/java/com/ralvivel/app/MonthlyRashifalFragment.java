@@ -77,7 +77,7 @@ public class MonthlyRashifalFragment extends Fragment {
         }
 
 
-        final TextView tvAajako = (TextView) rootView.findViewById(R.id.tvAajako);
+        final TextView tvAajako = rootView.findViewById(R.id.tvAajako);
         Date curDateTime = new Date();
         // Every formatter below uses this zone, so year, month and day all come from the same
         // Kathmandu wall clock, even near midnight.
@@ -117,23 +117,23 @@ public class MonthlyRashifalFragment extends Fragment {
         AppUtils appUtils = new AppUtils();
         int ny = Integer.parseInt(result[0]);
 
-        meshView = (TextView) rootView.findViewById(R.id.Mesh);
-        brishView = (TextView) rootView.findViewById(R.id.Brish);
-        mithunView = (TextView) rootView.findViewById(R.id.Mithun);
-        karkatView = (TextView) rootView.findViewById(R.id.Karkat);
-        singhaView = (TextView) rootView.findViewById(R.id.Singha);
-        kanyaView = (TextView) rootView.findViewById(R.id.Kanya);
-        tulaView = (TextView) rootView.findViewById(R.id.Tula);
-        brischikView = (TextView) rootView.findViewById(R.id.Brischik);
-        dhanuView = (TextView) rootView.findViewById(R.id.Dhanu);
-        makarView = (TextView) rootView.findViewById(R.id.Makar);
-        kumbhaView = (TextView) rootView.findViewById(R.id.Kumbha);
-        minView = (TextView) rootView.findViewById(R.id.Min);
-        conclusionView = (TextView) rootView.findViewById(R.id.tv_conclusion);
+        meshView = rootView.findViewById(R.id.Mesh);
+        brishView = rootView.findViewById(R.id.Brish);
+        mithunView = rootView.findViewById(R.id.Mithun);
+        karkatView = rootView.findViewById(R.id.Karkat);
+        singhaView = rootView.findViewById(R.id.Singha);
+        kanyaView = rootView.findViewById(R.id.Kanya);
+        tulaView = rootView.findViewById(R.id.Tula);
+        brischikView = rootView.findViewById(R.id.Brischik);
+        dhanuView = rootView.findViewById(R.id.Dhanu);
+        makarView = rootView.findViewById(R.id.Makar);
+        kumbhaView = rootView.findViewById(R.id.Kumbha);
+        minView = rootView.findViewById(R.id.Min);
+        conclusionView = rootView.findViewById(R.id.tv_conclusion);
 
         int nm = Integer.parseInt(result[1]);
 
-        final TextView tvJyotish = (TextView) rootView.findViewById(R.id.jyotish);
+        final TextView tvJyotish = rootView.findViewById(R.id.jyotish);
 
         // Only 0 gives the English labels. Any other stored value gives Nepali.
         if (language == 0) {

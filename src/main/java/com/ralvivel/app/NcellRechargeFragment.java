@@ -244,15 +244,15 @@ public class NcellRechargeFragment extends Fragment {
         if (languagePref == 0) {
             getActivity().setTitle("NTC Ncell Services");
         }
-        statusMessage = (TextView) rootView.findViewById(R.id.status_message);
-        correctImage = (ImageView) rootView.findViewById(R.id.correct);
-        pinInput = (EditText) rootView.findViewById(R.id.editPin);
+        statusMessage = rootView.findViewById(R.id.status_message);
+        correctImage = rootView.findViewById(R.id.correct);
+        pinInput = rootView.findViewById(R.id.editPin);
         correctImage.setVisibility(View.GONE);
         statusMessage.setVisibility(View.GONE);
-        rechargeButton = (Button) rootView.findViewById(R.id.recharge);
-        balanceButton = (Button) rootView.findViewById(R.id.balanceInquiry);
-        flashButton = (ImageButton) rootView.findViewById(R.id.use_flash);
-        tryAgainButton = (Button) rootView.findViewById(R.id.try_again);
+        rechargeButton = rootView.findViewById(R.id.recharge);
+        balanceButton = rootView.findViewById(R.id.balanceInquiry);
+        flashButton = rootView.findViewById(R.id.use_flash);
+        tryAgainButton = rootView.findViewById(R.id.try_again);
         tryAgainButton.setVisibility(View.GONE);
         graphicOverlay = (GraphicOverlay<TextBlockGraphic>) rootView.findViewById(R.id.graphicOverlay);
 
@@ -397,7 +397,7 @@ public class NcellRechargeFragment extends Fragment {
 
             // This is assigned after startCamera has already run. startCamera does not read it,
             // and the listeners read it only when clicked.
-            cameraPreview = (CameraSourcePreview) rootView.findViewById(R.id.preview);
+            cameraPreview = rootView.findViewById(R.id.preview);
             // This listener flips flashOn on each tap and passes "torch" or "off" to match. Taps
             // before a camera source exists change nothing.
             flashButton.setOnClickListener(new View.OnClickListener() {

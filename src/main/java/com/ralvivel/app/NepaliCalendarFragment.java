@@ -135,12 +135,12 @@ public class NepaliCalendarFragment extends Fragment {
 
         }
 
-        ScrollView sv = (ScrollView) rootView.findViewById(R.id.sv);
+        ScrollView sv = rootView.findViewById(R.id.sv);
         sv.fullScroll(ScrollView.FOCUS_UP);
 
         sv.smoothScrollTo(0,0);
 
-        WrappingGridView gv= (WrappingGridView) rootView.findViewById(R.id.calendar);
+        WrappingGridView gv= rootView.findViewById(R.id.calendar);
         gv.setBackgroundColor(Color.LTGRAY);
         gv.setVerticalSpacing(1);
         gv.setHorizontalSpacing(1);
@@ -176,7 +176,7 @@ public class NepaliCalendarFragment extends Fragment {
         String yearMonthStr=Integer.toString(year)+dateConverter.padTwoDigits(month);
         setYearMonthKey(yearMonthStr);
 
-        prevMonthButton = (ImageView) rootView.findViewById(R.id.prevMonth);
+        prevMonthButton = rootView.findViewById(R.id.prevMonth);
         prevMonthButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -225,7 +225,7 @@ public class NepaliCalendarFragment extends Fragment {
             }
 
         });
-        nextMonthButton = (ImageView) rootView.findViewById(R.id.nextMonth);
+        nextMonthButton = rootView.findViewById(R.id.nextMonth);
         nextMonthButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -266,7 +266,7 @@ public class NepaliCalendarFragment extends Fragment {
 
         });
 
-        goMonthButton = (Button) rootView.findViewById(R.id.goMonth);
+        goMonthButton = rootView.findViewById(R.id.goMonth);
         goMonthButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -284,8 +284,8 @@ public class NepaliCalendarFragment extends Fragment {
                             public void onClick(DialogInterface dialog, int id) {
 
 
-                                EditText yrText = (EditText) dialogView.findViewById(R.id.editYear);
-                                EditText ytMonth = (EditText) dialogView.findViewById(R.id.editMonth);
+                                EditText yrText = dialogView.findViewById(R.id.editYear);
+                                EditText ytMonth = dialogView.findViewById(R.id.editMonth);
                                 if (yrText == null)
                                     Log.d("inptYear", "NULL");
                                 else {
@@ -341,7 +341,7 @@ public class NepaliCalendarFragment extends Fragment {
             }
 
         });
-        settingsButton = (Button) rootView.findViewById(R.id.settings);
+        settingsButton = rootView.findViewById(R.id.settings);
         settingsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -470,7 +470,7 @@ public class NepaliCalendarFragment extends Fragment {
 
 
 
-        currentMonthText = (TextView) rootView.findViewById(R.id.currentMonth);
+        currentMonthText = rootView.findViewById(R.id.currentMonth);
         monthLabel = dateConverter.getNepaliMonthRange(MainActivity.sharedHelper.nepaliMonthNamesRoman[month-1]) + " " + yearLabel;
         if(language==1){
             currentMonthText.setText(MainActivity.sharedHelper.nepaliMonthNames[month-1] + " " + MainActivity.sharedHelper.toDevanagariNumber(year) + "  \n" + monthLabel);
@@ -487,7 +487,7 @@ public class NepaliCalendarFragment extends Fragment {
 
         });
 
-        calendarGrid = (WrappingGridView) rootView.findViewById(R.id.calendar);
+        calendarGrid = rootView.findViewById(R.id.calendar);
 
         dayAdapter = new GridCellAdapter(getActivity().getApplicationContext(), R.id.calendar_day_gridcell, month, year);
         dayAdapter.notifyDataSetChanged();
@@ -540,10 +540,10 @@ public class NepaliCalendarFragment extends Fragment {
     // Populate the tabs
     public void  setupTabs (View V){
     System.out.println("called populate tabs");
-    tabHost = (TabHost) V.findViewById(android.R.id.tabhost);
+    tabHost = V.findViewById(android.R.id.tabhost);
     tabHost.setup();
 
-    pager = (ViewPager) V.findViewById(R.id.pager);
+    pager = V.findViewById(R.id.pager);
     tabsAdapter = new  TabsPagerAdapter(getActivity(), getChildFragmentManager(), tabHost, pager);
 
     Bundle monthArgs1=new Bundle();
@@ -593,7 +593,7 @@ public class NepaliCalendarFragment extends Fragment {
         ViewGroup tabWidget = tabHost.getTabWidget();
         for (int i = 0; i < tabWidget.getChildCount(); i++) {
             View tabView = tabWidget.getChildAt(i);
-            TextView tabText = (TextView) tabView.findViewById(android.R.id.title);
+            TextView tabText = tabView.findViewById(android.R.id.title);
 
             if (tabText != null) {
                 // Tab 0 starts selected, so it gets the selected colours (black text here, grey
@@ -619,7 +619,7 @@ public class NepaliCalendarFragment extends Fragment {
     //Refresh All tabs
     public void  refreshTabs (View V, String yearMonthStr){
         String currentMonth=new StringBuilder().append(Integer.toString(year)).append(dateConverter.padTwoDigits(month)).toString();
-        tabHost = (TabHost) V.findViewById(android.R.id.tabhost);
+        tabHost = V.findViewById(android.R.id.tabhost);
 
         String currentTab=tabHost.getCurrentTabTag();
         tabHost.setCurrentTab(0);
@@ -957,7 +957,7 @@ public class NepaliCalendarFragment extends Fragment {
                 row = inflater.inflate(R.layout.calendar_day_gridcell, parent, false);
             }
             // Get a reference to the Day gridcell
-            cellText = (TextView) row.findViewById(R.id.calendar_day_gridcell);
+            cellText = row.findViewById(R.id.calendar_day_gridcell);
             cellText.setOnClickListener(this);
 
             // Cells are stored as "day-colour-month-year-AD day-tithi-event" and split on "-", so
@@ -976,15 +976,15 @@ public class NepaliCalendarFragment extends Fragment {
 
 
             if (eventsPerMonthMap != null && !eventsPerMonthMap.isEmpty() && eventsPerMonthMap.containsKey(theday)) {
-                eventCountText = (TextView) row.findViewById(R.id.num_events_per_day);
+                eventCountText = row.findViewById(R.id.num_events_per_day);
                 Integer numEvents = (Integer) eventsPerMonthMap.get(theday);
                 eventCountText.setText(numEvents.toString());
             }
 
-            tarikhText = (TextView) row.findViewById(R.id.tarikh);
+            tarikhText = row.findViewById(R.id.tarikh);
             tarikhText.setText(adDay);
 
-            eventCountText = (TextView) row.findViewById(R.id.num_events_per_day);
+            eventCountText = row.findViewById(R.id.num_events_per_day);
             System.out.println("unicode:"+eventNepali);
             if (Build.VERSION.SDK_INT >= 24) {
                 eventCountText.setText(Html.fromHtml(eventNepali, Html.FROM_HTML_MODE_LEGACY));
@@ -1002,7 +1002,7 @@ public class NepaliCalendarFragment extends Fragment {
             // dashi is " " when the day has no tithi. Otherwise it is a 1-based index into the
             // tithi name arrays.
             if(!dashi.equals(" ")){
-            dashiText = (TextView) row.findViewById(R.id.dashi);
+            dashiText = row.findViewById(R.id.dashi);
             if (language==1){
                 dashiEventName = MainActivity.sharedHelper.tithiNames[(Integer.parseInt(dashi) - 1)];
             }else{
@@ -1159,7 +1159,7 @@ public class NepaliCalendarFragment extends Fragment {
                     // year, [1] month (1-based), [2] day and [5] day name.
                     MainActivity.sharedHelper = new NepaliCalendar("BS2AD", Integer.parseInt(date_info[2]), date_info[1], Integer.parseInt(date_info[0]));
                     String[] engDate = MainActivity.sharedHelper.convertDate();
-                    TextView t4 = (TextView) dialogView.findViewById(R.id.engDate);
+                    TextView t4 = dialogView.findViewById(R.id.engDate);
                     String daynameEng= engDate[5];
                     if(language==1){
 

@@ -39,7 +39,7 @@ public class NepaliMapFragment extends Fragment{
 		  }
 		
 		 
-		WebView wv = (WebView) rootView.findViewById(R.id.imgNepaliMap);
+		WebView wv = rootView.findViewById(R.id.imgNepaliMap);
 		 
 		 WebSettings webSettings = wv.getSettings();
 		 webSettings.setJavaScriptEnabled(true);

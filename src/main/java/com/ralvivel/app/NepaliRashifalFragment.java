@@ -86,9 +86,9 @@ public class NepaliRashifalFragment extends Fragment {
      * append three more tabs to the same TabHost.
      */
     private void setupTabs() {
-            TabHost mTabHost = (TabHost) rootView.findViewById(android.R.id.tabhost);
+            TabHost mTabHost = rootView.findViewById(android.R.id.tabhost);
             mTabHost.setup();
-            ViewPager mViewPager = (ViewPager) rootView.findViewById(R.id.pager);
+            ViewPager mViewPager = rootView.findViewById(R.id.pager);
 
             NepaliRashifalTabAdapter mTabsAdapter = new NepaliRashifalTabAdapter(getActivity(), getChildFragmentManager(), mTabHost, mViewPager);
             Bundle b1 = new Bundle();
@@ -333,7 +333,7 @@ builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create
                 R.layout.fragment_nepali_rashifal, container, false);
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         getActivity().setTitle("Nepali Rashifal");
-        swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.swipeRefresh);
+        swipeRefreshLayout = rootView.findViewById(R.id.swipeRefresh);
 
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             /**
@@ -473,7 +473,7 @@ else
         @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             View currentTab = tabHost.getTabWidget().getChildAt(position);
-            HorizontalScrollView scrollView = (HorizontalScrollView) rootView.findViewById(R.id.mHorizontalScroll);
+            HorizontalScrollView scrollView = rootView.findViewById(R.id.mHorizontalScroll);
             if (currentTab != null) {
                 // Centers the tab: a 400 px scroll view and a 100 px tab give marginLeft 150. A
                 // tab starting at 600 then scrolls to 450, placing it at 150–250.

@@ -38,9 +38,9 @@ public class NepaliSamacharFragment extends Fragment {
     }
 
     private void setupTabs() {
-            TabHost mTabHost = (TabHost) rootView.findViewById(android.R.id.tabhost);
+            TabHost mTabHost = rootView.findViewById(android.R.id.tabhost);
             mTabHost.setup();
-            ViewPager mViewPager = (ViewPager) rootView.findViewById(R.id.pager);
+            ViewPager mViewPager = rootView.findViewById(R.id.pager);
 
             NepaliSamacharTabAdapter mTabsAdapter = new NepaliSamacharTabAdapter(getActivity(), getChildFragmentManager(), mTabHost, mViewPager);
             Bundle b1 = new Bundle();
@@ -251,7 +251,7 @@ public class NepaliSamacharFragment extends Fragment {
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             View currentTab = tabHost.getTabWidget().getChildAt(position);
             // Reads the static rootView, which is the most recently inflated news layout.
-            HorizontalScrollView scrollView = (HorizontalScrollView) rootView.findViewById(R.id.mHorizontalScroll);
+            HorizontalScrollView scrollView = rootView.findViewById(R.id.mHorizontalScroll);
             if (currentTab != null) {
                 // Centers the tab in the strip, offset from its left edge by (scroll width − tab
                 // width) / 2.

@@ -67,7 +67,7 @@ public class NepaliTvFragment extends Fragment {
         MainActivity activity = (MainActivity) getActivity();
         activity.exitOnBack = false;
 
-        mWebView = (WebView) returnView.findViewById(R.id.webView);
+        mWebView = returnView.findViewById(R.id.webView);
         mWebView.setWebViewClient(new InAppWebViewClient());
         mWebView.setWebChromeClient(new FullscreenChromeClient());
         extraHeaders = new HashMap<>();

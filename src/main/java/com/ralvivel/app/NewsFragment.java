@@ -67,11 +67,11 @@ public class NewsFragment extends Fragment {
 			Bundle savedInstanceState) {
 
 		rootView = inflater.inflate(R.layout.news_fragment, container, false);
-		swipeRefresh = (SwipeRefreshLayout) rootView.findViewById(R.id.first_fragment);
+		swipeRefresh = rootView.findViewById(R.id.first_fragment);
 
-		scrollView =  (NestedScrollView) rootView.findViewById(R.id.nestedScrollView);
+		scrollView =  rootView.findViewById(R.id.nestedScrollView);
 
-		progressBar = (ProgressBar) rootView.findViewById(R.id.progressBar);
+		progressBar = rootView.findViewById(R.id.progressBar);
 		progressBar.setMax(100);
 		// Without a connection only a toast is shown and the WebView is never loaded.
 		if(!isNetworkAvailable()){
@@ -103,7 +103,7 @@ public class NewsFragment extends Fragment {
             Toast.makeText(getActivity(), "Loading News...",
                     Toast.LENGTH_SHORT).show();
 
-			webView = (WebView) rootView.findViewById(R.id.webview);
+			webView = rootView.findViewById(R.id.webview);
 			// Subtracting one turns the argument into an array index: "3" loads urls[2], and valid
 			// values run from 1 to 11.
 			webView.loadUrl(urls[Integer.parseInt(newsIndex)-1]);

@@ -34,7 +34,7 @@ public class NoticeBoardFragment extends Fragment{
 	            return rootView;
 	        }
 		 Toast.makeText(getActivity(), "Loading Notice... Please wait...", Toast.LENGTH_LONG).show();
-		 final WebView goodWeb = (WebView) rootView.findViewById(R.id.webview1);
+		 final WebView goodWeb = rootView.findViewById(R.id.webview1);
 		 goodWeb.loadUrl("https://calendar-app.example/noticeBoard.php?ref=android");
 		 WebSettings webSettings = goodWeb.getSettings();
 		 webSettings.setJavaScriptEnabled(true);

@@ -106,9 +106,9 @@ public class NumberedListAdapter extends ArrayAdapter<String> {
         {
             convertView = inflater.inflate(R.layout.simple_list_new, null);
             holder = new ViewHolder();
-            holder.gateText = (TextView) convertView.findViewById(R.id.gate);
-            holder.eventsText = (TextView) convertView.findViewById(R.id.eventsInfo);
-            holder.separatorView = (View) convertView.findViewById(R.id.separator);
+            holder.gateText = convertView.findViewById(R.id.gate);
+            holder.eventsText = convertView.findViewById(R.id.eventsInfo);
+            holder.separatorView = convertView.findViewById(R.id.separator);
             convertView.setTag(holder);
         }
         else

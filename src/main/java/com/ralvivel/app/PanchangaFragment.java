@@ -31,7 +31,7 @@ static PanchangaFormatter calendar = new PanchangaFormatter();
 	    	TextView panchangaTV=null;
 	    	
 	    	
-	    	panchangaTV=(TextView) panchangaView.findViewById(R.id.panchangaTV);
+	    	panchangaTV=panchangaView.findViewById(R.id.panchangaTV);
 	    	System.out.println("yearMonthDay"+" "+"yearMonthDay:"+yearMonthDayExtra);
 	    	
 	    	

@@ -180,8 +180,8 @@ public class RadioListFragment extends Fragment {
 
         // Create the custom layout and set it as the content view
         View customLayout = getLayoutInflater().inflate(R.layout.dialog_select_time, null);
-        SeekBar seekBar = (SeekBar) customLayout.findViewById(R.id.seekTimer);
-        TextView txtIndicator=(TextView) customLayout.findViewById(R.id.txtIndicator);
+        SeekBar seekBar = customLayout.findViewById(R.id.seekTimer);
+        TextView txtIndicator=customLayout.findViewById(R.id.txtIndicator);
         // Range is 0 to 180 minutes. The seek listener lifts 0 to 1.
         seekBar.setMax(180);
 
@@ -486,16 +486,16 @@ public class RadioListFragment extends Fragment {
         getActivity().setTitle("FM Radios");
         MainActivity.resetFlags();MainActivity.isMapShown =true;MainActivity.isRadioShown=false;MainActivity.exitOnBack =false;
         this.inflater=inflater;this.container=container;
-        fmLogoView = (ImageView) rootView.findViewById(R.id.fmLogo);
-        equalizerView = (EqualizerView) rootView.findViewById(R.id.equalizer_view);
+        fmLogoView = rootView.findViewById(R.id.fmLogo);
+        equalizerView = rootView.findViewById(R.id.equalizer_view);
 
-        playButton = (Button) rootView.findViewById(R.id.playbutton);
-        slidingLayout = (SlidingUpPanelLayout) rootView.findViewById(R.id.sliding_layout);
-        skipPrevButton = (Button) rootView.findViewById(R.id.skipPrevButton);
-        skipNextButton = (Button) rootView.findViewById(R.id.skipNextButton);
-        stopButton = (Button) rootView.findViewById(R.id.stopButton);
-        minimizeButton =(ImageView) rootView.findViewById(R.id.txtMinimize);
-        volumeSeekBar =(SeekBar)rootView.findViewById(R.id.seekVolume);
+        playButton = rootView.findViewById(R.id.playbutton);
+        slidingLayout = rootView.findViewById(R.id.sliding_layout);
+        skipPrevButton = rootView.findViewById(R.id.skipPrevButton);
+        skipNextButton = rootView.findViewById(R.id.skipNextButton);
+        stopButton = rootView.findViewById(R.id.stopButton);
+        minimizeButton =rootView.findViewById(R.id.txtMinimize);
+        volumeSeekBar =rootView.findViewById(R.id.seekVolume);
         volumeSeekBar.setFocusable(false);
 
         audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
@@ -503,20 +503,20 @@ public class RadioListFragment extends Fragment {
         int maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         volumeSeekBar.setMax(maxVolume);
         volumeSeekBar.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
-        volLowButton =(ImageButton)rootView.findViewById(R.id.imgVolLow);
-        volFullButton =(ImageButton)rootView.findViewById(R.id.imgVolFull);
-        timerButton =(ImageButton)rootView.findViewById(R.id.btnTimer);
-        stationNameView = (TextView)rootView.findViewById(R.id.txtfmName);
-        stationDescView = (TextView) rootView.findViewById(R.id.txtfmDesc);
-        smallProgress=(ProgressBar) rootView.findViewById(R.id.progress_bar_small);
-        bigProgress=(ProgressBar) rootView.findViewById(R.id.progress_bar_big);
-        buttonsLayout=(LinearLayout)  rootView.findViewById(R.id.llbuttonsLayout);
-        statusText=(TextView)  rootView.findViewById(R.id.stopFMRadio);
-        playingLayout = (LinearLayout) rootView.findViewById(R.id.playingll);
-        playPauseButton = (ImageView) rootView.findViewById(R.id.playPause);
-        LinearLayout initLayout=(LinearLayout)rootView.findViewById(R.id.initLayout);
-        RelativeLayout detailedLayout=(RelativeLayout) rootView.findViewById(R.id.detailedLayout);
-        favoriteButton = (ImageView) rootView.findViewById(R.id.favorite);
+        volLowButton =rootView.findViewById(R.id.imgVolLow);
+        volFullButton =rootView.findViewById(R.id.imgVolFull);
+        timerButton =rootView.findViewById(R.id.btnTimer);
+        stationNameView = rootView.findViewById(R.id.txtfmName);
+        stationDescView = rootView.findViewById(R.id.txtfmDesc);
+        smallProgress=rootView.findViewById(R.id.progress_bar_small);
+        bigProgress=rootView.findViewById(R.id.progress_bar_big);
+        buttonsLayout=rootView.findViewById(R.id.llbuttonsLayout);
+        statusText=rootView.findViewById(R.id.stopFMRadio);
+        playingLayout = rootView.findViewById(R.id.playingll);
+        playPauseButton = rootView.findViewById(R.id.playPause);
+        LinearLayout initLayout=rootView.findViewById(R.id.initLayout);
+        RelativeLayout detailedLayout=rootView.findViewById(R.id.detailedLayout);
+        favoriteButton = rootView.findViewById(R.id.favorite);
         favoriteList = PreferenceUtils.getStringList("OrderList",context);
 
         if ("PLAYING".equals(MainActivity.playbackState) || "PAUSED".equals(MainActivity.playbackState)) {
@@ -644,7 +644,7 @@ public class RadioListFragment extends Fragment {
         // through indexOfName, not through its position in the list.
         for (int i=0; i<stations.size();i++){stationList[i]= stations.valueAt(i)[0];}
         StationNameAdapter adapter =  new StationNameAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, stationList);
-        radiosSearch = (AutoCompleteTextView) rootView.findViewById(R.id.radiosList);
+        radiosSearch = rootView.findViewById(R.id.radiosList);
 
         // Keeps the keyboard from opening just because the search field is on screen.
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
@@ -679,29 +679,29 @@ public class RadioListFragment extends Fragment {
 
         // These fixed numbers are keys into StationCatalog's stations. They must change if the
         // catalog keys change.
-        ImageView rN_B = (ImageView) rootView.findViewById(R.id.radioNepali);
+        ImageView rN_B = rootView.findViewById(R.id.radioNepali);
         rN_B.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View v) {selectStation(303); } });
 
-        ImageView r_KK = (ImageView) rootView.findViewById(R.id.radiokantipurfm);
+        ImageView r_KK = rootView.findViewById(R.id.radiokantipurfm);
         r_KK.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View v) {selectStation(248); } });
 
-        ImageView r_BBC = (ImageView) rootView.findViewById(R.id.bbcfm);
+        ImageView r_BBC = rootView.findViewById(R.id.bbcfm);
         r_BBC.setOnClickListener(new View.OnClickListener() {@Override public void onClick(View v) { selectStation(15); }});
 
 
-        ImageView rUJY_B = (ImageView) rootView.findViewById(R.id.ujyalo90fm);
+        ImageView rUJY_B = rootView.findViewById(R.id.ujyalo90fm);
         rUJY_B.setOnClickListener(new View.OnClickListener() {@Override public void onClick(View v) {selectStation(447); } });
 
-        ImageView nepfm_NET= (ImageView) rootView.findViewById(R.id.nepalfmnetwork);
+        ImageView nepfm_NET= rootView.findViewById(R.id.nepalfmnetwork);
         nepfm_NET.setOnClickListener(new View.OnClickListener() {@Override public void onClick(View v) {selectStation(124); } });
 
-        ImageView r_HITS = (ImageView) rootView.findViewById(R.id.hitsfm);
+        ImageView r_HITS = rootView.findViewById(R.id.hitsfm);
         r_HITS.setOnClickListener(new View.OnClickListener() {@Override public void onClick(View v) {selectStation(76);}});
 
-        ImageView r_IMG = (ImageView) rootView.findViewById(R.id.imagefm);
+        ImageView r_IMG = rootView.findViewById(R.id.imagefm);
         r_IMG.setOnClickListener(new View.OnClickListener() {@Override public void onClick(View v) {selectStation(80); }});
 
-        ImageView r_KL = (ImageView) rootView.findViewById(R.id.kalikafm);
+        ImageView r_KL = rootView.findViewById(R.id.kalikafm);
         r_KL.setOnClickListener(new View.OnClickListener() {@Override public void onClick(View v) {selectStation(90); }});
 
         // The onclick listener for the toggle play button

@@ -51,12 +51,12 @@ public class RiddleFragment extends Fragment{
             getActivity().setTitle("Gaun Khane Katha");
         }
 
-        final LinearLayout answerLayout=(LinearLayout)rootView.findViewById(R.id.answer);
+        final LinearLayout answerLayout=rootView.findViewById(R.id.answer);
         // INVISIBLE rather than GONE keeps the answer's space reserved, so the layout does not
         // shift when the answer appears.
         answerLayout.setVisibility(View.INVISIBLE);
-        final TextView answerText=(TextView) rootView.findViewById(R.id.tvAnswer);
-        final TextView questionText=(TextView)rootView.findViewById(R.id.questionAnswer);
+        final TextView answerText=rootView.findViewById(R.id.tvAnswer);
+        final TextView questionText=rootView.findViewById(R.id.questionAnswer);
         final ProverbPicker proverbPicker=new ProverbPicker();
         // The picked pair holds the question at index 0 and its answer at index 1.
         answers=proverbPicker.pickProverb();
@@ -64,7 +64,7 @@ public class RiddleFragment extends Fragment{
         answer=answers[1];
         // The size is set again each time a new question is loaded.
         questionText.setTextSize(38);
-        final Button showAnswerButton=(Button)rootView.findViewById(R.id.showAnswer);
+        final Button showAnswerButton=rootView.findViewById(R.id.showAnswer);
         showAnswerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

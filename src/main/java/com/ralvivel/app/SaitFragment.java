@@ -43,8 +43,8 @@ public class SaitFragment extends Fragment {
 		String[] anniversary = nc.getAnniversaryDates(year);
 		String[] festival = nc.getFestivalDates(year);
 		String[] otherEvent = nc.getOtherEventDates(year);
-		TextView txtNoon = (TextView) rootView.findViewById(R.id.marriageLabel);
-		TextView noon = (TextView) rootView.findViewById(R.id.marriageData);
+		TextView txtNoon = rootView.findViewById(R.id.marriageLabel);
+		TextView noon = rootView.findViewById(R.id.marriageData);
         // English text is the default. It is replaced only when lang is 1.
         String result20=" Marriage Dates for "+year;
 
@@ -69,8 +69,8 @@ public class SaitFragment extends Fragment {
 			noon.setText("");
 		}
 
-		TextView txtMorning = (TextView) rootView.findViewById(R.id.bratabandhaLabel);
-		TextView morning = (TextView) rootView.findViewById(R.id.bratabandhaData);
+		TextView txtMorning = rootView.findViewById(R.id.bratabandhaLabel);
+		TextView morning = rootView.findViewById(R.id.bratabandhaData);
 		String result22="";
         if(lang==1)
 		result22=nc.toDevanagariNumber(year)+" को लागि ब्रतबन्धका साइतहरु:";
@@ -93,8 +93,8 @@ public class SaitFragment extends Fragment {
 		} else {
 			morning.setText("");
 		}
-		TextView txtEvening = (TextView) rootView.findViewById(R.id.homLabel);
-		TextView evening = (TextView) rootView.findViewById(R.id.homData);
+		TextView txtEvening = rootView.findViewById(R.id.homLabel);
+		TextView evening = rootView.findViewById(R.id.homData);
 		String result26="";
         if(lang==1)
 		result26=nc.toDevanagariNumber(year)+" को लागि होमका साइतहरु:";
@@ -118,8 +118,8 @@ public class SaitFragment extends Fragment {
 		} else {
 			evening.setText("");
 		}
-		TextView txtNight = (TextView) rootView.findViewById(R.id.pasniLabel);
-		TextView night = (TextView) rootView.findViewById(R.id.pasniData);
+		TextView txtNight = rootView.findViewById(R.id.pasniLabel);
+		TextView night = rootView.findViewById(R.id.pasniData);
 		String result24="";
         if(lang==1)
 		result24=nc.toDevanagariNumber(year)+" को लागि पास्नीका साइतहरु:";
@@ -143,8 +143,8 @@ public class SaitFragment extends Fragment {
 			night.setText("");
 		}
 
-		TextView txtmidRat = (TextView) rootView.findViewById(R.id.rudriLabel);
-		TextView midRat = (TextView) rootView.findViewById(R.id.rudriData);
+		TextView txtmidRat = rootView.findViewById(R.id.rudriLabel);
+		TextView midRat = rootView.findViewById(R.id.rudriData);
 		String result19="";
         if(lang==1)
 		result19=nc.toDevanagariNumber(year)+" को लागि रुद्रीका साइतहरु:";
@@ -167,8 +167,8 @@ public class SaitFragment extends Fragment {
 		} else {
 			midRat.setText("");
 		}
-		TextView txtRat = (TextView) rootView.findViewById(R.id.jagRakhneLabel);
-		TextView rat = (TextView) rootView.findViewById(R.id.jagRakhneData);
+		TextView txtRat = rootView.findViewById(R.id.jagRakhneLabel);
+		TextView rat = rootView.findViewById(R.id.jagRakhneData);
 		String result18="";
         if(lang==1)
 		result18=nc.toDevanagariNumber(year)+" को लागि जग राख्ने (गृहारम्भ) साइतहरु:";
@@ -191,7 +191,7 @@ public class SaitFragment extends Fragment {
 
 		TextView txtNoche = (TextView) rootView
 				.findViewById(R.id.gharSarneLabel);
-		TextView noche = (TextView) rootView.findViewById(R.id.gharSarneData);
+		TextView noche = rootView.findViewById(R.id.gharSarneData);
 		String result11="";
         if(lang==1)
 		result11=nc.toDevanagariNumber(year)+" को लागि घर सर्ने (गृह प्रवेश) साइतहरु:";
@@ -215,8 +215,8 @@ public class SaitFragment extends Fragment {
 			noche.setText("");
 		}
 
-		TextView txtMidnight = (TextView) rootView.findViewById(R.id.muthiLineLabel);
-		TextView midnight = (TextView) rootView.findViewById(R.id.muthiLineData);
+		TextView txtMidnight = rootView.findViewById(R.id.muthiLineLabel);
+		TextView midnight = rootView.findViewById(R.id.muthiLineData);
 		String result12="";
         if(lang==1)
 		result12=nc.toDevanagariNumber(year)+" को लागि मुठी लिने (धान्यच्छेदन) साइतहरु:";
@@ -240,8 +240,8 @@ public class SaitFragment extends Fragment {
 			midnight.setText("");
 		}
 
-		TextView txtNwagi = (TextView) rootView.findViewById(R.id.nwagiKhaneLabel);
-		TextView nwagi = (TextView) rootView.findViewById(R.id.nwagiKhaneData);
+		TextView txtNwagi = rootView.findViewById(R.id.nwagiKhaneLabel);
+		TextView nwagi = rootView.findViewById(R.id.nwagiKhaneData);
 		String result13="";
         if(lang==1)
 		result13=nc.toDevanagariNumber(year)+" को लागि न्वागी खाने (नवान्नाप्राशन) साइतहरु:";
@@ -265,8 +265,8 @@ public class SaitFragment extends Fragment {
 			nwagi.setText("");
 		}
 
-		TextView txtDokan = (TextView) rootView.findViewById(R.id.dokanKholneLabel);
-		TextView dokan = (TextView) rootView.findViewById(R.id.dokanKholneData);
+		TextView txtDokan = rootView.findViewById(R.id.dokanKholneLabel);
+		TextView dokan = rootView.findViewById(R.id.dokanKholneData);
 		String result16="";
         if(lang==1)
 		result16=nc.toDevanagariNumber(year)+" को लागि दोकान खोल्ने साइतहरु:";
@@ -290,8 +290,8 @@ public class SaitFragment extends Fragment {
 			dokan.setText("");
 		}
 
-		TextView txtAstai = (TextView) rootView.findViewById(R.id.samaySuddiLabel);
-		TextView astai = (TextView) rootView.findViewById(R.id.samaySuddiData);
+		TextView txtAstai = rootView.findViewById(R.id.samaySuddiLabel);
+		TextView astai = rootView.findViewById(R.id.samaySuddiData);
 		String result15="";
         if(lang==1)
 		result15=nc.toDevanagariNumber(year)+" को लागि समयशुद्दि (उदयास्त) साइतहरु:";

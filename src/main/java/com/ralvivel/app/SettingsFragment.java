@@ -78,10 +78,10 @@ public class SettingsFragment extends Fragment {
 
         /*RELATED TO LANGUAGE LANGUAGE*/
         getActivity().setTitle("Settings");
-        final RadioButton nepali = (RadioButton) rootView.findViewById(R.id.radioNepali);
-        final RadioButton english = (RadioButton) rootView.findViewById(R.id.radioEnglish);
-        Button btnSubmit = (Button) rootView.findViewById(R.id.btnDisplay);
-        final RadioGroup radioGroup = (RadioGroup) rootView.findViewById(R.id.radioLang);
+        final RadioButton nepali = rootView.findViewById(R.id.radioNepali);
+        final RadioButton english = rootView.findViewById(R.id.radioEnglish);
+        Button btnSubmit = rootView.findViewById(R.id.btnDisplay);
+        final RadioGroup radioGroup = rootView.findViewById(R.id.radioLang);
 
         preferences = getActivity().getSharedPreferences("MoviePref", Context.MODE_PRIVATE);
         // A missing key and any stored value other than 0 both select Nepali.
@@ -104,7 +104,7 @@ public class SettingsFragment extends Fragment {
                 // This returns -1 if nothing is checked, which would make selectedRadio null;
                 // onCreateView always checks one button.
                 int selectedId = radioGroup.getCheckedRadioButtonId();
-                selectedRadio = (RadioButton) rootView.findViewById(selectedId);
+                selectedRadio = rootView.findViewById(selectedId);
                 int langugeLocal;
                 editor = preferences.edit();
                 // The choice is decided by the button's label text, so any label other than

@@ -140,8 +140,8 @@ public class TelephoneDirectoryFragment extends Fragment {
             getActivity().setTitle("Important Tel. Numbers");
         }
 
-        final Button callSearch = (Button) rootView.findViewById(R.id.btnCallSearch);
-        final Button clear = (Button) rootView.findViewById(R.id.clear);
+        final Button callSearch = rootView.findViewById(R.id.btnCallSearch);
+        final Button clear = rootView.findViewById(R.id.clear);
 
         // Each PhoneEntry array is sized to hold one entry per string in the matching numbers
         // array below, and is filled by the matching loop.
@@ -614,7 +614,7 @@ public class TelephoneDirectoryFragment extends Fragment {
 
             }
         });
-        final AutoCompleteTextView telList = (AutoCompleteTextView) rootView.findViewById(R.id.telList);
+        final AutoCompleteTextView telList = rootView.findViewById(R.id.telList);
         // The search list follows this argument order, not the category order shown above.
         // numbersH must stay first and non-empty because mergeEntries takes its element type from
         // numbersH[0].

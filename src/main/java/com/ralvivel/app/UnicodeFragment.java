@@ -50,7 +50,7 @@ public class UnicodeFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_unicode, container, false);
         WebSettings ws;
         // WebView
-        webView = (WebView) rootView.findViewById(R.id.webView2);
+        webView = rootView.findViewById(R.id.webView2);
         ws = webView.getSettings();
         // Lets the page keep data in localStorage.
         webView.getSettings().setDomStorageEnabled(true);   // Enable DOM storage

@@ -43,11 +43,11 @@ public class UnitConversionFragment extends Fragment {
      * onCreateView.
      */
     private void setupTabs() {
-        TabHost tabHost = (TabHost) rootView.findViewById(android.R.id.tabhost);
+        TabHost tabHost = rootView.findViewById(android.R.id.tabhost);
         // Required before adding tabs to a TabHost found in a layout.
         tabHost.setup();
 
-        ViewPager  viewPager = (ViewPager) rootView.findViewById(R.id.pager);
+        ViewPager  viewPager = rootView.findViewById(R.id.pager);
 
         TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getActivity(), getChildFragmentManager(), tabHost, viewPager);
 

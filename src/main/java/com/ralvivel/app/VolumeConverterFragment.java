@@ -148,37 +148,37 @@ public class VolumeConverterFragment extends Fragment {
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_u_c_volume, container, false);
         
-        TextView tvLitre = (TextView)rootView.findViewById(R.id.tvLitre);
-        TextView tvMuthi = (TextView)rootView.findViewById(R.id.tvMuthi);
-        TextView tvMana = (TextView)rootView.findViewById(R.id.tvMana);
-        TextView tvPathi = (TextView)rootView.findViewById(R.id.tvPathi);
-        TextView tvMuri = (TextView)rootView.findViewById(R.id.tvMuri);
-        TextView tvCubicCentimeter = (TextView)rootView.findViewById(R.id.tvCubicCentimeter);
-        TextView tvCubicMeter = (TextView)rootView.findViewById(R.id.tvCubicMeter);
-        TextView tvCubicInch = (TextView)rootView.findViewById(R.id.tvCubicInch);
-        TextView tvCubicFeet = (TextView)rootView.findViewById(R.id.tvCubicFeet);
-        TextView tvTeaspoon = (TextView)rootView.findViewById(R.id.tvTeaspoon);
-        TextView tvTablespoon = (TextView)rootView.findViewById(R.id.tvTablespoon);
-        TextView tvCup = (TextView)rootView.findViewById(R.id.tvCup);
-        TextView tvUSGallonLiquid = (TextView)rootView.findViewById(R.id.tvUSGallonLiquid);
-        TextView tvUSbarrelPetroleum = (TextView)rootView.findViewById(R.id.tvUSbarrelPetroleum);
+        TextView tvLitre = rootView.findViewById(R.id.tvLitre);
+        TextView tvMuthi = rootView.findViewById(R.id.tvMuthi);
+        TextView tvMana = rootView.findViewById(R.id.tvMana);
+        TextView tvPathi = rootView.findViewById(R.id.tvPathi);
+        TextView tvMuri = rootView.findViewById(R.id.tvMuri);
+        TextView tvCubicCentimeter = rootView.findViewById(R.id.tvCubicCentimeter);
+        TextView tvCubicMeter = rootView.findViewById(R.id.tvCubicMeter);
+        TextView tvCubicInch = rootView.findViewById(R.id.tvCubicInch);
+        TextView tvCubicFeet = rootView.findViewById(R.id.tvCubicFeet);
+        TextView tvTeaspoon = rootView.findViewById(R.id.tvTeaspoon);
+        TextView tvTablespoon = rootView.findViewById(R.id.tvTablespoon);
+        TextView tvCup = rootView.findViewById(R.id.tvCup);
+        TextView tvUSGallonLiquid = rootView.findViewById(R.id.tvUSGallonLiquid);
+        TextView tvUSbarrelPetroleum = rootView.findViewById(R.id.tvUSbarrelPetroleum);
 
         // Each id must exist in fragment_u_c_volume. Otherwise findViewById returns null and the
         // setText and addTextChangedListener calls below throw NullPointerException.
-        litreInput = (EditText)rootView.findViewById(R.id.etLitre);
-        muthiInput = (EditText)rootView.findViewById(R.id.etMuthi);
-        manaInput = (EditText)rootView.findViewById(R.id.etMana);
-        pathiInput = (EditText)rootView.findViewById(R.id.etPathi);
-        muriInput = (EditText)rootView.findViewById(R.id.etMuri);
-        cubicCentimeterInput = (EditText)rootView.findViewById(R.id.etCubicCentimeter);
-        cubicMeterInput = (EditText)rootView.findViewById(R.id.etCubicMeter);
-        cubicInchInput = (EditText)rootView.findViewById(R.id.etCubicInch);
-        cubicFeetInput = (EditText)rootView.findViewById(R.id.etCubicFeet);
-        teaspoonInput = (EditText)rootView.findViewById(R.id.etTeaspoon);
-        tablespoonInput = (EditText)rootView.findViewById(R.id.etTablespoon);
-        cupInput = (EditText)rootView.findViewById(R.id.etCup);
-        usGallonLiquidInput = (EditText)rootView.findViewById(R.id.etUSGallonLiquid);
-        usBarrelPetroleumInput = (EditText)rootView.findViewById(R.id.etUSbarrelPetroleum);
+        litreInput = rootView.findViewById(R.id.etLitre);
+        muthiInput = rootView.findViewById(R.id.etMuthi);
+        manaInput = rootView.findViewById(R.id.etMana);
+        pathiInput = rootView.findViewById(R.id.etPathi);
+        muriInput = rootView.findViewById(R.id.etMuri);
+        cubicCentimeterInput = rootView.findViewById(R.id.etCubicCentimeter);
+        cubicMeterInput = rootView.findViewById(R.id.etCubicMeter);
+        cubicInchInput = rootView.findViewById(R.id.etCubicInch);
+        cubicFeetInput = rootView.findViewById(R.id.etCubicFeet);
+        teaspoonInput = rootView.findViewById(R.id.etTeaspoon);
+        tablespoonInput = rootView.findViewById(R.id.etTablespoon);
+        cupInput = rootView.findViewById(R.id.etCup);
+        usGallonLiquidInput = rootView.findViewById(R.id.etUSGallonLiquid);
+        usBarrelPetroleumInput = rootView.findViewById(R.id.etUSbarrelPetroleum);
 
         // Label i takes unitNames[i], matching the factor index used for the same field further
         // down.

@@ -91,19 +91,19 @@ public class YearlyRashifalFragment extends Fragment {
             languageIndex = prefs.getInt("language", 1);
         }
 
-        meshText = (TextView)rootView.findViewById(R.id.Mesh);
-        brishText = (TextView)rootView.findViewById(R.id.Brish);
-        mithunText = (TextView)rootView.findViewById(R.id.Mithun);
-        karkatText = (TextView)rootView.findViewById(R.id.Karkat);
-        singhaText = (TextView)rootView.findViewById(R.id.Singha);
-        kanyaText = (TextView)rootView.findViewById(R.id.Kanya);
-        tulaText = (TextView)rootView.findViewById(R.id.Tula);
-        brischikText = (TextView)rootView.findViewById(R.id.Brischik);
-        dhanuText = (TextView)rootView.findViewById(R.id.Dhanu);
-        makarText = (TextView)rootView.findViewById(R.id.Makar);
-        kumbhaText = (TextView)rootView.findViewById(R.id.Kumbha);
-        minText = (TextView)rootView.findViewById(R.id.Min);
-        conclusionText = (TextView)rootView.findViewById(R.id.tv_conclusion);
+        meshText = rootView.findViewById(R.id.Mesh);
+        brishText = rootView.findViewById(R.id.Brish);
+        mithunText = rootView.findViewById(R.id.Mithun);
+        karkatText = rootView.findViewById(R.id.Karkat);
+        singhaText = rootView.findViewById(R.id.Singha);
+        kanyaText = rootView.findViewById(R.id.Kanya);
+        tulaText = rootView.findViewById(R.id.Tula);
+        brischikText = rootView.findViewById(R.id.Brischik);
+        dhanuText = rootView.findViewById(R.id.Dhanu);
+        makarText = rootView.findViewById(R.id.Makar);
+        kumbhaText = rootView.findViewById(R.id.Kumbha);
+        minText = rootView.findViewById(R.id.Min);
+        conclusionText = rootView.findViewById(R.id.tv_conclusion);
         Activity myActivity = (Activity) getActivity();
 
         if (languageIndex == 0) {
@@ -114,7 +114,7 @@ public class YearlyRashifalFragment extends Fragment {
         }
 
 
-        TextView rashiText = (TextView) rootView.findViewById(
+        TextView rashiText = rootView.findViewById(
                 R.id.tvAajako );
 
         Date date = new Date();
@@ -178,48 +178,48 @@ public class YearlyRashifalFragment extends Fragment {
 
         // Each reading view takes the segment at its fixed index, so the order in the argument
         // decides which sign a reading appears under.
-        TextView meshRashifal = (TextView) rootView.findViewById(R.id.MeshRashifal);
+        TextView meshRashifal = rootView.findViewById(R.id.MeshRashifal);
         if(rashifal!=null && rashifal.length>0)
             meshRashifal.setText(rashifal[0]);
 
-        TextView brishRashifal = (TextView) rootView.findViewById(R.id.BrishRashifal);
+        TextView brishRashifal = rootView.findViewById(R.id.BrishRashifal);
         if(rashifal!=null && rashifal.length>1)
             brishRashifal.setText(rashifal[1]);
 
-        TextView mithunRashifal = (TextView) rootView.findViewById(R.id.MithunRashifal);
+        TextView mithunRashifal = rootView.findViewById(R.id.MithunRashifal);
         if(rashifal!=null && rashifal.length>2)
             mithunRashifal.setText(rashifal[2]);
 
-        TextView karkatRashifal = (TextView) rootView.findViewById(R.id.KarkatRashifal);
+        TextView karkatRashifal = rootView.findViewById(R.id.KarkatRashifal);
         if(rashifal!=null && rashifal.length>3)
             karkatRashifal.setText(rashifal[3]);
 
-        TextView SinghaRashifal = (TextView) rootView.findViewById(R.id.SinghaRashifal);
+        TextView SinghaRashifal = rootView.findViewById(R.id.SinghaRashifal);
         if(rashifal!=null && rashifal.length>4)
             SinghaRashifal.setText(rashifal[4]);
 
-        TextView KanyaRashifal = (TextView) rootView.findViewById(R.id.KanyaRashifal);
+        TextView KanyaRashifal = rootView.findViewById(R.id.KanyaRashifal);
         if(rashifal!=null && rashifal.length>5)
             KanyaRashifal.setText(rashifal[5]);
 
-        TextView TulaRashifal = (TextView) rootView.findViewById(R.id.TulaRashifal);
+        TextView TulaRashifal = rootView.findViewById(R.id.TulaRashifal);
         if(rashifal!=null && rashifal.length>6)
             TulaRashifal.setText(rashifal[6]);
 
-        TextView BrischikRashifal = (TextView) rootView.findViewById(R.id.BrischikRashifal);
+        TextView BrischikRashifal = rootView.findViewById(R.id.BrischikRashifal);
         if(rashifal!=null && rashifal.length>7)
             BrischikRashifal.setText(rashifal[7]);
 
-        TextView DhanuRashifal = (TextView) rootView.findViewById(R.id.DhanuRashifal);
+        TextView DhanuRashifal = rootView.findViewById(R.id.DhanuRashifal);
         if(rashifal!=null && rashifal.length>8)
             DhanuRashifal.setText(rashifal[8]);
-        TextView MakarRashifal = (TextView) rootView.findViewById(R.id.MakarRashifal);
+        TextView MakarRashifal = rootView.findViewById(R.id.MakarRashifal);
         if(rashifal!=null && rashifal.length>9)
             MakarRashifal.setText(rashifal[9]);
-        TextView KumbhaRashifal = (TextView) rootView.findViewById(R.id.KumbhaRashifal);
+        TextView KumbhaRashifal = rootView.findViewById(R.id.KumbhaRashifal);
         if(rashifal!=null && rashifal.length>10)
             KumbhaRashifal.setText(rashifal[10]);
-        TextView MinRashifal = (TextView) rootView.findViewById(R.id.MinRashifal);
+        TextView MinRashifal = rootView.findViewById(R.id.MinRashifal);
         if(rashifal!=null && rashifal.length>11)
             MinRashifal.setText(rashifal[11]);
 

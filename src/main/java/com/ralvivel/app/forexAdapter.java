@@ -62,7 +62,7 @@ public class forexAdapter extends BaseAdapter {
             vi = inflater.inflate(R.layout.forex, null);
         TextView tempText;
         int tempInt = 0;
-        tempText=(TextView) vi.findViewById(R.id.txtCurrency); // name
+        tempText=vi.findViewById(R.id.txtCurrency); // name
 
         int idx ;
         idx=AppUtils.indexOf(xrForeign,data.get(position).getCurrency());
@@ -80,15 +80,15 @@ public class forexAdapter extends BaseAdapter {
         }
         tempText.setText(idx >= 0 ? xrForeignDesc[idx] : data.get(position).getCurrency());
 
-        tempText=(TextView) vi.findViewById(R.id.txtUnit);
+        tempText=vi.findViewById(R.id.txtUnit);
         tempText.setText(data.get(position).getUnit());
-        tempText=(TextView) vi.findViewById(R.id.txtBuy);
+        tempText=vi.findViewById(R.id.txtBuy);
         tempText.setText(data.get(position).getBuy());
         tempText.setTextColor(Color.parseColor("#228B22"));
-        tempText=(TextView) vi.findViewById(R.id.txtSell);
+        tempText=vi.findViewById(R.id.txtSell);
         tempText.setText(data.get(position).getSell());
         tempText.setTextColor(Color.BLUE);
-        ImageView temImgView = (ImageView) vi.findViewById(R.id.imgCurrency);
+        ImageView temImgView = vi.findViewById(R.id.imgCurrency);
         // Drawable names are the lower-cased currency codes, e.g. "USD" becomes usd.
         tmpFileName=data.get(position).getCurrency().toLowerCase();
         Resources resources=activity.getResources();

@@ -97,22 +97,22 @@ public class vegeAdapter extends BaseAdapter {
         if (convertView == null)
             vi = inflater.inflate(R.layout.vegetable_row, null);
 
-        TextView tVegItem   =  (TextView)vi.findViewById(R.id.txtItem); // title
+        TextView tVegItem   =  vi.findViewById(R.id.txtItem); // title
         // Set on every bind because a recycled row keeps the colour of its previous position.
         vi.setBackgroundColor(android.graphics.Color.parseColor((position % 2 == 0)? "#F7F7F7": "#FFFFFF"));
         tVegItem.setText(data.get(position).getItem());
-        TextView tVegUnit   =  (TextView)vi.findViewById(R.id.txtUnit);
+        TextView tVegUnit   =  vi.findViewById(R.id.txtUnit);
         tVegUnit.setText(data.get(position).getUnit());
-        TextView txtMin   =  (TextView)vi.findViewById(R.id.txtMin);
+        TextView txtMin   =  vi.findViewById(R.id.txtMin);
         txtMin.setText(data.get(position).getMin());
         txtMin.setTextColor(Color.DKGRAY);
-        TextView txtMax   =  (TextView)vi.findViewById(R.id.txtMax);
+        TextView txtMax   =  vi.findViewById(R.id.txtMax);
         txtMax.setText(data.get(position).getMax());
         txtMax.setTextColor(Color.DKGRAY);
-        TextView txtAvg   =  (TextView)vi.findViewById(R.id.txtAvg);
+        TextView txtAvg   =  vi.findViewById(R.id.txtAvg);
         txtAvg.setText(data.get(position).getAvg());
         txtAvg.setTextColor(Color.BLUE);
-        ImageView vegIcon   =  (ImageView)vi.findViewById(R.id.vegIcon);
+        ImageView vegIcon   =  vi.findViewById(R.id.vegIcon);
         String cmpID=data.get(position).getItem().toLowerCase();
         // get resource for icon
         String thisItem=data.get(position).getItem().toLowerCase();

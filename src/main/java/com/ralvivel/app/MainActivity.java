@@ -618,66 +618,66 @@ public class MainActivity extends AppCompatActivity
         Menu menu = navigationView.getMenu();
 
 // -- default menu titles in Nepali
-        MenuItem tools_names_English = menu.findItem(R.id.today);
-        tools_names_English.setTitle("नेपाली समय");
+        MenuItem todayItem = menu.findItem(R.id.today);
+        todayItem.setTitle("नेपाली समय");
 
-        MenuItem alarms_names_English = menu.findItem(R.id.nepali_calendar);
-        alarms_names_English.setTitle("नेपाली पात्रो");
+        MenuItem calendarItem = menu.findItem(R.id.nepali_calendar);
+        calendarItem.setTitle("नेपाली पात्रो");
 
-        MenuItem coolide_names_English = menu.findItem(R.id.nepali_date_converter);
-        coolide_names_English.setTitle("मिति परिवर्तन");
+        MenuItem dateConverterItem = menu.findItem(R.id.nepali_date_converter);
+        dateConverterItem.setTitle("मिति परिवर्तन");
 
-        MenuItem forex_names_english = menu.findItem(R.id.nepali_forex);
-        forex_names_english.setTitle("मुद्रा रुपान्तरण");
+        MenuItem forexItem = menu.findItem(R.id.nepali_forex);
+        forexItem.setTitle("मुद्रा रुपान्तरण");
 
-        MenuItem radio_names_english = menu.findItem(R.id.nepali_radio);
-        radio_names_english.setTitle("रेडियो");
+        MenuItem radioItem = menu.findItem(R.id.nepali_radio);
+        radioItem.setTitle("रेडियो");
 
-        MenuItem news_names_english = menu.findItem(R.id.nepali_samachar);
-        news_names_english.setTitle("समाचार");
+        MenuItem newsItem = menu.findItem(R.id.nepali_samachar);
+        newsItem.setTitle("समाचार");
 
-        MenuItem ecard_names_english = menu.findItem(R.id.nepali_daily_rashifal);
-        ecard_names_english.setTitle("राशिफल");
+        MenuItem menuItem = menu.findItem(R.id.nepali_daily_rashifal);
+        menuItem.setTitle("राशिफल");
 
-        ecard_names_english = menu.findItem(R.id.nepali_ecards);
-        ecard_names_english.setTitle("इ-कार्डस");
+        menuItem = menu.findItem(R.id.nepali_ecards);
+        menuItem.setTitle("इ-कार्डस");
 
-        ecard_names_english = menu.findItem(R.id.nepali_unicode);
-        ecard_names_english.setTitle("नेपाली युनिकोड");
+        menuItem = menu.findItem(R.id.nepali_unicode);
+        menuItem.setTitle("नेपाली युनिकोड");
 
-        ecard_names_english = menu.findItem(R.id.sun_chandi);
-        ecard_names_english.setTitle("सुन / चाँदी");
+        menuItem = menu.findItem(R.id.sun_chandi);
+        menuItem.setTitle("सुन / चाँदी");
 
-        ecard_names_english = menu.findItem(R.id.vegetable);
-        ecard_names_english.setTitle("तरकारी / फलफूल");
+        menuItem = menu.findItem(R.id.vegetable);
+        menuItem.setTitle("तरकारी / फलफूल");
 
-        ecard_names_english = menu.findItem(R.id.important_telephones);
-        ecard_names_english.setTitle("जरूरी टेलिफोन नम्बरहरु");
+        menuItem = menu.findItem(R.id.important_telephones);
+        menuItem.setTitle("जरूरी टेलिफोन नम्बरहरु");
 
-        ecard_names_english = menu.findItem(R.id.ntc_ncell_services);
-        ecard_names_english.setTitle("रिचार्ज कार्ड स्क्यानर");
+        menuItem = menu.findItem(R.id.ntc_ncell_services);
+        menuItem.setTitle("रिचार्ज कार्ड स्क्यानर");
 
-        ecard_names_english = menu.findItem(R.id.gaun_khane_katha);
-        ecard_names_english.setTitle("गाउँ खाने कथा");
+        menuItem = menu.findItem(R.id.gaun_khane_katha);
+        menuItem.setTitle("गाउँ खाने कथा");
 
-        ecard_names_english = menu.findItem(R.id.unit_conversion);
-        ecard_names_english.setTitle("इकाई रूपान्तरण");
+        menuItem = menu.findItem(R.id.unit_conversion);
+        menuItem.setTitle("इकाई रूपान्तरण");
 
-        ecard_names_english = menu.findItem(R.id.nepali_tv);
-        ecard_names_english.setTitle("टिभी");
+        menuItem = menu.findItem(R.id.nepali_tv);
+        menuItem.setTitle("टिभी");
 
-        ecard_names_english = menu.findItem(R.id.nepali_trending_videos);
-        ecard_names_english.setTitle("प्रचलित भिडियोहरू");
+        menuItem = menu.findItem(R.id.nepali_trending_videos);
+        menuItem.setTitle("प्रचलित भिडियोहरू");
 
-        ecard_names_english = menu.findItem(R.id.nepali_info);
-        ecard_names_english.setTitle("नेपालको बारेमा");
+        menuItem = menu.findItem(R.id.nepali_info);
+        menuItem.setTitle("नेपालको बारेमा");
 
 
-        ecard_names_english = menu.findItem(R.id.nepali_map);
-        ecard_names_english.setTitle("मानचित्र");
+        menuItem = menu.findItem(R.id.nepali_map);
+        menuItem.setTitle("मानचित्र");
 
-        ecard_names_english = menu.findItem(R.id.nav_share);
-        ecard_names_english.setTitle("बाड्नु होस्");
+        menuItem = menu.findItem(R.id.nav_share);
+        menuItem.setTitle("बाड्नु होस्");
 
         // A stored 0 switches every drawer title to English. Any other stored value resets them to
         // Nepali.
@@ -686,84 +686,84 @@ public class MainActivity extends AppCompatActivity
             int clang = prefs.getInt("language", 1);
             switch (clang) {
                 case 0:
-                    tools_names_English.setTitle("Nepali Date and Time");
-                    alarms_names_English.setTitle("Nepali Calendar");
-                    coolide_names_English.setTitle("Date Converter");
-                    forex_names_english.setTitle("Exchange Rates");
-                    radio_names_english.setTitle("FM Radio");
-                    news_names_english.setTitle("News");
-                    ecard_names_english = menu.findItem(R.id.nepali_daily_rashifal);
-                    ecard_names_english.setTitle("Rashifal");
-                    ecard_names_english = menu.findItem(R.id.nepali_ecards);
-                    ecard_names_english.setTitle("Ecards");
-                    ecard_names_english = menu.findItem(R.id.nepali_unicode);
-                    ecard_names_english.setTitle("Nepali Unicode");
-                    ecard_names_english = menu.findItem(R.id.important_telephones);
-                    ecard_names_english.setTitle("Important Telephones");
-                    ecard_names_english = menu.findItem(R.id.sun_chandi);
-                    ecard_names_english.setTitle("Gold Silver Rates");
-                    ecard_names_english = menu.findItem(R.id.vegetable);
-                    ecard_names_english.setTitle("Vegetable");
-                    ecard_names_english = menu.findItem(R.id.ntc_ncell_services);
-                    ecard_names_english.setTitle("Recharge Scanner");
-                    ecard_names_english = menu.findItem(R.id.gaun_khane_katha);
-                    ecard_names_english.setTitle("Gaun Khane Katha");
-                    ecard_names_english = menu.findItem(R.id.unit_conversion);
-                    ecard_names_english.setTitle("Unit Conversion");
-                    ecard_names_english = menu.findItem(R.id.nepali_tv);
-                    ecard_names_english.setTitle("TV");
-                    ecard_names_english = menu.findItem(R.id.nepali_trending_videos);
-                    ecard_names_english.setTitle("Trending Videos");
-                    ecard_names_english = menu.findItem(R.id.nepali_info);
-                    ecard_names_english.setTitle("About Nepal");
-                    ecard_names_english = menu.findItem(R.id.nepali_map);
-                    ecard_names_english.setTitle("Map");
-                    ecard_names_english = menu.findItem(R.id.nav_share);
-                    ecard_names_english.setTitle("Share");
+                    todayItem.setTitle("Nepali Date and Time");
+                    calendarItem.setTitle("Nepali Calendar");
+                    dateConverterItem.setTitle("Date Converter");
+                    forexItem.setTitle("Exchange Rates");
+                    radioItem.setTitle("FM Radio");
+                    newsItem.setTitle("News");
+                    menuItem = menu.findItem(R.id.nepali_daily_rashifal);
+                    menuItem.setTitle("Rashifal");
+                    menuItem = menu.findItem(R.id.nepali_ecards);
+                    menuItem.setTitle("Ecards");
+                    menuItem = menu.findItem(R.id.nepali_unicode);
+                    menuItem.setTitle("Nepali Unicode");
+                    menuItem = menu.findItem(R.id.important_telephones);
+                    menuItem.setTitle("Important Telephones");
+                    menuItem = menu.findItem(R.id.sun_chandi);
+                    menuItem.setTitle("Gold Silver Rates");
+                    menuItem = menu.findItem(R.id.vegetable);
+                    menuItem.setTitle("Vegetable");
+                    menuItem = menu.findItem(R.id.ntc_ncell_services);
+                    menuItem.setTitle("Recharge Scanner");
+                    menuItem = menu.findItem(R.id.gaun_khane_katha);
+                    menuItem.setTitle("Gaun Khane Katha");
+                    menuItem = menu.findItem(R.id.unit_conversion);
+                    menuItem.setTitle("Unit Conversion");
+                    menuItem = menu.findItem(R.id.nepali_tv);
+                    menuItem.setTitle("TV");
+                    menuItem = menu.findItem(R.id.nepali_trending_videos);
+                    menuItem.setTitle("Trending Videos");
+                    menuItem = menu.findItem(R.id.nepali_info);
+                    menuItem.setTitle("About Nepal");
+                    menuItem = menu.findItem(R.id.nepali_map);
+                    menuItem.setTitle("Map");
+                    menuItem = menu.findItem(R.id.nav_share);
+                    menuItem.setTitle("Share");
                     break;
                 default:
-                    tools_names_English.setTitle("नेपाली समय");
-                    alarms_names_English.setTitle("नेपाली पात्रो");
-                    coolide_names_English.setTitle("मिति परिवर्तन");
-                    forex_names_english.setTitle("मुद्रा रुपान्तरण");
-                    radio_names_english.setTitle("रेडियो");
-                    news_names_english.setTitle("समाचार");
-                    ecard_names_english = menu.findItem(R.id.nepali_daily_rashifal);
-                    ecard_names_english.setTitle("राशिफल");
-                    ecard_names_english = menu.findItem(R.id.nepali_ecards);
-                    ecard_names_english.setTitle("इ-कार्डस");
-                    ecard_names_english = menu.findItem(R.id.nepali_unicode);
-                    ecard_names_english.setTitle("नेपाली युनिकोड");
-                    ecard_names_english = menu.findItem(R.id.sun_chandi);
-                    ecard_names_english.setTitle("सुन / चाँदी");
-                    ecard_names_english = menu.findItem(R.id.vegetable);
-                    ecard_names_english.setTitle("तरकारी / फलफूल");
-                    ecard_names_english = menu.findItem(R.id.important_telephones);
-                    ecard_names_english.setTitle("जरूरी टेलिफोन नम्बरहरु");
+                    todayItem.setTitle("नेपाली समय");
+                    calendarItem.setTitle("नेपाली पात्रो");
+                    dateConverterItem.setTitle("मिति परिवर्तन");
+                    forexItem.setTitle("मुद्रा रुपान्तरण");
+                    radioItem.setTitle("रेडियो");
+                    newsItem.setTitle("समाचार");
+                    menuItem = menu.findItem(R.id.nepali_daily_rashifal);
+                    menuItem.setTitle("राशिफल");
+                    menuItem = menu.findItem(R.id.nepali_ecards);
+                    menuItem.setTitle("इ-कार्डस");
+                    menuItem = menu.findItem(R.id.nepali_unicode);
+                    menuItem.setTitle("नेपाली युनिकोड");
+                    menuItem = menu.findItem(R.id.sun_chandi);
+                    menuItem.setTitle("सुन / चाँदी");
+                    menuItem = menu.findItem(R.id.vegetable);
+                    menuItem.setTitle("तरकारी / फलफूल");
+                    menuItem = menu.findItem(R.id.important_telephones);
+                    menuItem.setTitle("जरूरी टेलिफोन नम्बरहरु");
 
-                    ecard_names_english = menu.findItem(R.id.ntc_ncell_services);
-                    ecard_names_english.setTitle("रिचार्ज कार्ड स्क्यानर");
+                    menuItem = menu.findItem(R.id.ntc_ncell_services);
+                    menuItem.setTitle("रिचार्ज कार्ड स्क्यानर");
 
-                    ecard_names_english = menu.findItem(R.id.gaun_khane_katha);
-                    ecard_names_english.setTitle("गाउँ खाने कथा");
+                    menuItem = menu.findItem(R.id.gaun_khane_katha);
+                    menuItem.setTitle("गाउँ खाने कथा");
 
-                    ecard_names_english = menu.findItem(R.id.unit_conversion);
-                    ecard_names_english.setTitle("इकाई रूपान्तरण");
+                    menuItem = menu.findItem(R.id.unit_conversion);
+                    menuItem.setTitle("इकाई रूपान्तरण");
 
-                    ecard_names_english = menu.findItem(R.id.nepali_tv);
-                    ecard_names_english.setTitle("टिभी");
+                    menuItem = menu.findItem(R.id.nepali_tv);
+                    menuItem.setTitle("टिभी");
 
-                    ecard_names_english = menu.findItem(R.id.nepali_trending_videos);
-                    ecard_names_english.setTitle("प्रचलित भिडियोहरू");
+                    menuItem = menu.findItem(R.id.nepali_trending_videos);
+                    menuItem.setTitle("प्रचलित भिडियोहरू");
 
-                    ecard_names_english = menu.findItem(R.id.nepali_info);
-                    ecard_names_english.setTitle("नेपालको बारेमा");
+                    menuItem = menu.findItem(R.id.nepali_info);
+                    menuItem.setTitle("नेपालको बारेमा");
 
-                    ecard_names_english = menu.findItem(R.id.nepali_map);
-                    ecard_names_english.setTitle("मानचित्र");
+                    menuItem = menu.findItem(R.id.nepali_map);
+                    menuItem.setTitle("मानचित्र");
 
-                    ecard_names_english = menu.findItem(R.id.nav_share);
-                    ecard_names_english.setTitle("बाड्नु होस्");
+                    menuItem = menu.findItem(R.id.nav_share);
+                    menuItem.setTitle("बाड्नु होस्");
                     break;
             }
         }
@@ -930,10 +930,10 @@ public class MainActivity extends AppCompatActivity
                         }
                     });
 
-            TextView tedittext = dialogView.findViewById(R.id.title);
-            TextView edittext = dialogView.findViewById(R.id.disclaimer);
-            tedittext.setText(R.string.disclaimer_dialog_title);
-            edittext.setText(R.string.disclaimer);
+            TextView titleText = dialogView.findViewById(R.id.title);
+            TextView bodyText = dialogView.findViewById(R.id.disclaimer);
+            titleText.setText(R.string.disclaimer_dialog_title);
+            bodyText.setText(R.string.disclaimer);
             AlertDialog alertDialog = dialogBuilder.create();
             alertDialog.show();
         } else if (id == R.id.privacy_policy) {
@@ -949,10 +949,10 @@ public class MainActivity extends AppCompatActivity
                         }
                     });
 
-            TextView tedittext = dialogView.findViewById(R.id.title);
-            TextView edittext = dialogView.findViewById(R.id.disclaimer);
-            tedittext.setText(R.string.privacy_policy_dialog_title);
-            edittext.setText(Spannable.Factory.getInstance().newSpannable(this.getText(R.string.privacy_policy)));
+            TextView titleText = dialogView.findViewById(R.id.title);
+            TextView bodyText = dialogView.findViewById(R.id.disclaimer);
+            titleText.setText(R.string.privacy_policy_dialog_title);
+            bodyText.setText(Spannable.Factory.getInstance().newSpannable(this.getText(R.string.privacy_policy)));
             AlertDialog alertDialog = dialogBuilder.create();
             alertDialog.show();
         } else if (id == R.id.sujhav) {
@@ -1089,9 +1089,9 @@ public class MainActivity extends AppCompatActivity
      * Ignored when the text is null or no recharge page has been opened since the process started.
      */
     @Override
-    public void onResult(String sms) {
-        if (ntcFragment != null && sms != null) {
-            ntcFragment.showResult(sms);
+    public void onResult(String pin) {
+        if (ntcFragment != null && pin != null) {
+            ntcFragment.showResult(pin);
         }
     }
 }

@@ -4,5 +4,5 @@ package com.ralvivel.app;
  * Single-method callback that hands one String result to onResult.
  */
 interface StringListener {
-        void onResult(String redableString);
+        void onResult(String text);
 }

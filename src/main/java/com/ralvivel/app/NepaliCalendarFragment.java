@@ -528,8 +528,8 @@ public class NepaliCalendarFragment extends Fragment {
         ((TextView) rootView.findViewById(R.id.topText)).setText(topTextKey);
         // The bottom line shows today's BS year and the next, e.g. 2080 and 2081, whatever month
         // is on screen.
-        int yearChmer = Integer.parseInt(dateParts[0]) + 1;
-        ((TextView) rootView.findViewById(R.id.bottomText)).setText(getString(R.string.topText, dateParts[0],Integer.toString(yearChmer)));
+        int nextYear = Integer.parseInt(dateParts[0]) + 1;
+        ((TextView) rootView.findViewById(R.id.bottomText)).setText(getString(R.string.topText, dateParts[0],Integer.toString(nextYear)));
 
     }
 
@@ -771,11 +771,11 @@ public class NepaliCalendarFragment extends Fragment {
             // Compute how many blank cells precede the first day of the month.
 
             MainActivity.sharedHelper = new NepaliCalendar("BS2AD",yy, months[currentMonth], 1);
-            String[] dashidate=MainActivity.sharedHelper.convertDate();
+            String[] firstDayAd=MainActivity.sharedHelper.convertDate();
             // Field 3 of the BS-to-AD conversion of day 1 is read as a 1-based column under the
             // SUN..SAT header, so one less is the number of blank cells before day 1. For example,
             // 4 gives three blanks and puts day 1 under WED.
-            trailingSpaces = Integer.parseInt(dashidate[3])-1;
+            trailingSpaces = Integer.parseInt(firstDayAd[3])-1;
             Log.d("GridCellAdapter", "No. Trailing space to Add: " + trailingSpaces);
             Log.d("GridCellAdapter", "No. of Days in Previous Month: " + daysInPrevMonth);
 
@@ -839,9 +839,9 @@ public class NepaliCalendarFragment extends Fragment {
             mm1 = "0" + mm1;
             // Keeps the last two characters of "0" + month, giving a two-digit month: 5 becomes
             // "05" and 12 stays "12". With yy it forms the yyyymm tithi key, e.g. 208005.
-            String mm24hr = mm1.substring(mm1.length() - 2);
-            System.out.println("mitavittu:"+Integer.toString(yy)+mm24hr);
-            int[] tithis =MainActivity.sharedHelper.getTithiDays(Integer.parseInt(Integer.toString(yy)+mm24hr));
+            String monthPadded = mm1.substring(mm1.length() - 2);
+            System.out.println("mitavittu:"+Integer.toString(yy)+monthPadded);
+            int[] tithis =MainActivity.sharedHelper.getTithiDays(Integer.parseInt(Integer.toString(yy)+monthPadded));
 
 
 
@@ -863,7 +863,7 @@ public class NepaliCalendarFragment extends Fragment {
                     // month from the range text, in the AD year of day 1. Starting on the 14th of
                     // a 30-day month, BS day 17 shows 30 and BS day 18 shows 1.
                     if(i==1){
-                        tarikhCounter = getFirstWeekday(yy, mm-1, i);
+                        tarikhCounter = getAdDayOfMonth(yy, mm-1, i);
                     } else {
 
                         System.out.println("chk engmonth level:"+dateConverter.getNepaliMonthRange(months[currentMonth]));
@@ -872,8 +872,8 @@ public class NepaliCalendarFragment extends Fragment {
                         // month whose length bounds tarikhCounter.
                         int engMonthNumber=dateConverter.getMonthNumber(dateConverter.getNepaliMonthRange(months[currentMonth]).split("/")[0]);
                         System.out.println("chk engmonth level1:"+engMonthNumber);
-                        System.out.println("chk year:"+dashidate[0]);
-                        int engMonthTotalDays=dateConverter.getDaysInMonth(Integer.parseInt(dashidate[0]),engMonthNumber);
+                        System.out.println("chk year:"+firstDayAd[0]);
+                        int engMonthTotalDays=dateConverter.getDaysInMonth(Integer.parseInt(firstDayAd[0]),engMonthNumber);
                         tarikhCounter++;
                         if(tarikhCounter>engMonthTotalDays){
                             tarikhCounter=1;
@@ -1087,11 +1087,11 @@ public class NepaliCalendarFragment extends Fragment {
                     t2 = dialogView.findViewById(R.id.events);
                     t3 = dialogView.findViewById(R.id.panchanga);
 
-                    String numToMonth=date_info[2];
+                    String yearText=date_info[2];
                     String monthName =date_info[1];
 
                     if (language==1){
-                        numToMonth= MainActivity.sharedHelper.toDevanagariNumber(Integer.parseInt(date_info[2]));
+                        yearText= MainActivity.sharedHelper.toDevanagariNumber(Integer.parseInt(date_info[2]));
                         monthName =  MainActivity.sharedHelper.nepaliMonthNames[MainActivity.sharedHelper.nepaliMonthToNumber(date_info[1])-1];
                         final TextView title;
                         title = dialogView.findViewById(R.id.title);
@@ -1100,8 +1100,7 @@ public class NepaliCalendarFragment extends Fragment {
 
                     // date_info holds the tag fields: [0] day label, [1] BS month name, [2] year,
                     // [3] colour, [4] AD day, [5] tithi name, [6] event HTML, [7] grid position.
-                    // numToMonth holds the year.
-                    t1.setText(date_info[0] + " " + monthName +", "+ numToMonth+", "+date_info[5]);
+                    t1.setText(date_info[0] + " " + monthName +", "+ yearText+", "+date_info[5]);
 
                     // tabArgs is the Bundle object handed to the Panchanga tab in setupTabs, so
                     // this rewrites that tab's "yearMonthDayExtra" to the tapped date: yyyymmdd,
@@ -1147,7 +1146,7 @@ public class NepaliCalendarFragment extends Fragment {
                     }
 
 
-                    PanchangaFragment.showPanchanga(dateIntValue,date_info[0] + " " + monthName +", "+ numToMonth+",  "+dayname ,language);
+                    PanchangaFragment.showPanchanga(dateIntValue,date_info[0] + " " + monthName +", "+ yearText+",  "+dayname ,language);
 
                     t3.setText(panchangaProvider.formatPanchanga(dateIntValue, language));
                     if (Build.VERSION.SDK_INT >= 24) {
@@ -1194,10 +1193,10 @@ public class NepaliCalendarFragment extends Fragment {
          * dialog shows as the AD day). fillMonth seeds tarikhCounter with it. month is 0-based
          * here, indexing months.
          */
-        public int getFirstWeekday(int year, int month, int day) {
+        public int getAdDayOfMonth(int year, int month, int day) {
             MainActivity.sharedHelper = new NepaliCalendar("BS2AD", year, months[month], day);
-            String[] teki=MainActivity.sharedHelper.convertDate();
-            return (int) Integer.parseInt(teki[2]);
+            String[] adDate=MainActivity.sharedHelper.convertDate();
+            return Integer.parseInt(adDate[2]);
         }
     }
 

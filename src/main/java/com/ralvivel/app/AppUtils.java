@@ -140,12 +140,12 @@ public class AppUtils {
         return todaysDate;
     }
     /**
-     * Subtracts 57 from AD. For AD 2080, month 9 gives "2023/2024", months above 9 give "2024",
+     * Subtracts 57 from the BS year. For BS 2080, month 9 gives "2023/2024", months above 9 give "2024",
      * and all others give "2023".
      */
-    public String getNepaliYearRange(int AD, int nepaliMonthVal){
+    public String getNepaliYearRange(int bsYear, int nepaliMonthVal){
         String retval;
-        int gregYear = AD-57;
+        int gregYear = bsYear-57;
         int gregYear2 = gregYear+1;
         if (nepaliMonthVal == 9){
             retval =Integer.toString(gregYear)+"/" +Integer.toString(gregYear2);

@@ -28,7 +28,7 @@ import java.util.TimeZone;
  */
 public class time_notification_service extends Service {
     /**
-     * One icon per BS day, read as [lunarDay - 1], so valid days are 1 to 32. notIconIds is used
+     * One icon per BS day, read as [bsDay - 1], so valid days are 1 to 32. notIconIds is used
      * when language is 1 and noteIconIds otherwise.
      */
     private static int[] notIconIds = new int[]{R.drawable.not_1, R.drawable.not_2,
@@ -72,7 +72,7 @@ public class time_notification_service extends Service {
     TimeZone nepalTimeZone = TimeZone.getTimeZone("Asia/Kathmandu");
 
     EventLookup festivals = new EventLookup();
-    private int lunarDay;
+    private int bsDay;
     int language = 0;
     SharedPreferences prefs;
 
@@ -118,7 +118,7 @@ public class time_notification_service extends Service {
         amPmStr = amPmFormat.format(now);
         calendar = new NepaliCalendar("AD2BS", adYear, adMonth, adDay);
         bsDateParts = calendar.convertDate();
-        lunarDay = Integer.parseInt(bsDateParts[2]);
+        bsDay = Integer.parseInt(bsDateParts[2]);
         engDateText = adMonth + " " + adDay + ", " + adYear;
         timeParts = curTimeStr.split(":");
         //get formatted date in nepali or english based on language setting
@@ -154,10 +154,10 @@ public class time_notification_service extends Service {
             }
         }
         // Caps the day at 32 so the icon lookup stays within the 32 icons.
-        if (lunarDay < 0) {
-            lunarDay = 0;
-        } else if (lunarDay > 32) {
-            lunarDay = 32;
+        if (bsDay < 0) {
+            bsDay = 0;
+        } else if (bsDay > 32) {
+            bsDay = 32;
         }
         if (notification != null) {
             // Only at 12:01 AM, and only once a notification exists, the notification is rebuilt
@@ -165,12 +165,12 @@ public class time_notification_service extends Service {
             if (amPmStr.toUpperCase().equals("AM") && hour == 12 && Integer.parseInt(timeParts[1]) == 1) {
                 if (language == 1) {
                     notification = new NotificationCompat.Builder(this, "exampleChannel")
-                            .setSmallIcon(notIconIds[lunarDay - 1])
+                            .setSmallIcon(notIconIds[bsDay - 1])
                             .setCustomContentView(remoteViews).setContentIntent(contentIntent)
                             .setAutoCancel(false).setOngoing(true).build();
                 } else {
                     notification = new NotificationCompat.Builder(this, "exampleChannel")
-                            .setSmallIcon(noteIconIds[lunarDay - 1])
+                            .setSmallIcon(noteIconIds[bsDay - 1])
                             .setCustomContentView(remoteViews).setContentIntent(contentIntent)
                             .setAutoCancel(false).setOngoing(true).build();
                 }
@@ -282,17 +282,17 @@ public class time_notification_service extends Service {
         intent.setAction("TIME_N_DATE");
         contentIntent = PendingIntent.getActivity(this, 0,
                 intent, pendingIntentFlag);
-        // Must run before the builder because lunarDay picks the icon.
+        // Must run before the builder because bsDay picks the icon.
         updateDate();
         // Create notification based on language
         if (language == 1) {
             notification = new NotificationCompat.Builder(this, "exampleChannel")
-                    .setSmallIcon(notIconIds[lunarDay - 1])
+                    .setSmallIcon(notIconIds[bsDay - 1])
                     .setCustomContentView(remoteViews).setContentIntent(contentIntent)
                     .setAutoCancel(false).setOngoing(true).build();
         } else {
             notification = new NotificationCompat.Builder(this, "exampleChannel")
-                    .setSmallIcon(noteIconIds[lunarDay - 1])
+                    .setSmallIcon(noteIconIds[bsDay - 1])
                     .setCustomContentView(remoteViews).setContentIntent(contentIntent)
                     .setAutoCancel(false).setOngoing(true).build();
         }

@@ -36,7 +36,7 @@ public class PreferenceUtils {
 
     }
     
-    public static String getString2(String key, Context mContext) {
+    public static String getString(String key, Context mContext) {
     	SharedPreferences prefs = mContext.getSharedPreferences(prefsName,Context.MODE_PRIVATE);
     	 // Returns "notfound" when the key is absent.
     	 return prefs.getString(key, "notfound");

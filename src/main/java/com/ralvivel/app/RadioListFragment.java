@@ -189,7 +189,7 @@ public class RadioListFragment extends Fragment {
 
         // "notfound" is what PreferenceUtils returns before any timer was ever stored. Mapping it
         // to "0" makes the remaining time negative, so the timer reads as unset.
-        String t= PreferenceUtils.getString2("timerRadio",context);
+        String t= PreferenceUtils.getString("timerRadio",context);
         if("notfound".equals(t)){
             t="0";
         }

@@ -46,7 +46,7 @@ public class SettingsFragment extends Fragment {
     SharedPreferences preferences;
     SharedPreferences.Editor editor;
     com.facebook.AccessToken accessToken;
-    com.facebook.AccessTokenManager loginManager;
+    com.facebook.AccessTokenManager accessTokenManager;
 
     CallbackManager callbackManager;
 
@@ -85,14 +85,14 @@ public class SettingsFragment extends Fragment {
 
         preferences = getActivity().getSharedPreferences("MoviePref", Context.MODE_PRIVATE);
         // A missing key and any stored value other than 0 both select Nepali.
-        int abc = 1;//1 is Nepali, 0 is English
+        int language = 1;//1 is Nepali, 0 is English
         if (preferences.contains("language")) {
-            abc = preferences.getInt("language", 1);
+            language = preferences.getInt("language", 1);
         }
         // Nepali is checked first so that exactly one button is always checked, which the submit
         // handler relies on.
         nepali.setChecked(true);
-        if (abc == 0) {
+        if (language == 0) {
             english.setChecked(true);
             getActivity().setTitle("Settings");
         }
@@ -105,19 +105,19 @@ public class SettingsFragment extends Fragment {
                 // onCreateView always checks one button.
                 int selectedId = radioGroup.getCheckedRadioButtonId();
                 selectedRadio = rootView.findViewById(selectedId);
-                int langugeLocal;
+                int selectedLanguage;
                 editor = preferences.edit();
                 // The choice is decided by the button's label text, so any label other than
                 // exactly "English" saves Nepali (1).
                 if ("English".equals(selectedRadio.getText())) {
-                    langugeLocal = 0;
+                    selectedLanguage = 0;
                     Toast.makeText(getActivity(), "Successfully changed language to " + selectedRadio.getText() + " !!", Toast.LENGTH_SHORT).show();
                 } else {
-                    langugeLocal = 1;
+                    selectedLanguage = 1;
                     Toast.makeText(getActivity(), selectedRadio.getText() + "मा सफलता पुर्बक भाषा परिवर्तन गरियो !!!", Toast.LENGTH_SHORT).show();
                 }
 
-                editor.putInt("language", langugeLocal);
+                editor.putInt("language", selectedLanguage);
                 // apply() updates the in-memory preferences at once, so the MainActivity started
                 // below already reads the new language.
                 editor.apply();
@@ -126,7 +126,7 @@ public class SettingsFragment extends Fragment {
                 // rebuilt in the chosen language. The extra is added only for Nepali.
                 getActivity().finish();
                 Intent newActivity = new Intent(getContext(), MainActivity.class);
-                if (langugeLocal == 1) {
+                if (selectedLanguage == 1) {
                     newActivity.putExtra("EXTRA_SESSION_ID", "SETTINGS");
                 }
                 startActivity(newActivity);
@@ -136,7 +136,7 @@ public class SettingsFragment extends Fragment {
 
 
         LoginButton loginButton = rootView.findViewById(R.id.fbloginlogout);
-        loginManager = com.facebook.AccessTokenManager.getInstance();
+        accessTokenManager = com.facebook.AccessTokenManager.getInstance();
         loginButton.setPermissions("email");
         loginButton.setFragment(this);
         loginButton.registerCallback(callbackManager, new FacebookCallback<LoginResult>() {

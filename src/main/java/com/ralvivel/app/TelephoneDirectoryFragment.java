@@ -41,7 +41,7 @@ import directory.SuggestionAdapter;
  */
 public class TelephoneDirectoryFragment extends Fragment {
 
-    CallbackManager adManager;
+    CallbackManager callbackManager;
     SharedPreferences preferences;
     /**
      * Holds the number part of the last suggestion picked in the search box.
@@ -110,8 +110,8 @@ public class TelephoneDirectoryFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Activity results are forwarded to the Facebook CallbackManager so callbacks registered
-        // with it receive them. adManager is created in onCreateView, so that must have run first.
-        adManager.onActivityResult(requestCode, resultCode, data);
+        // with it receive them. callbackManager is created in onCreateView, so that must have run first.
+        callbackManager.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class TelephoneDirectoryFragment extends Fragment {
         ((AppCompatActivity) getActivity()).getSupportActionBar().show();
         // A new CallbackManager is created each time the view is created, replacing any earlier
         // one.
-        adManager = CallbackManager.Factory.create();
+        callbackManager = CallbackManager.Factory.create();
 
         rootView = inflater.inflate(R.layout.telephone_directory, container, false);
 

@@ -286,7 +286,7 @@ public class RadioTest {
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idle();
         assertNull(shadowOf(a.getSystemService(AlarmManager.class)).getNextScheduledAlarm());
-        assertEquals("0", PreferenceUtils.getString2("timerRadio", a));
+        assertEquals("0", PreferenceUtils.getString("timerRadio", a));
     }
 
     private ShadowAlarmManager.ScheduledAlarm setTimer(MainActivity a, int minutes) {

@@ -1237,9 +1237,9 @@ public class NepaliCalendar {
     /**
      * Event lists are keyed by BS year, and each entry uses the "Month: d, d" form read by
      * formatDateList. A new SparseArray is built on every call, so the returned array is not
-     * shared between calls. Years that are not listed return null; holidays cover 2072 to 2081.
+     * shared between calls. Years that are not listed return null; bratabandha saits cover 2072 to 2081.
      */
-    public String[] getHolidayDates(int year) {
+    public String[] getBratabandhaDates(int year) {
         SparseArray<String[]> holidays = new SparseArray<>();
         holidays.put(2072, new String[]{"Baishakh: 10, 16, 17, 25", "Jestha: 6, 8, 14, 21, 24", "Magh: 27", "Falgun: 5, 6, 13", "Chaitra: 5, 29"});
         holidays.put(2073, new String[]{"Baishakh: 15", "Magh: 16", "Falgun: 2, 4", "Chaitra: 16, 17, 24"});
@@ -1255,9 +1255,9 @@ public class NepaliCalendar {
     }
 
     /**
-     * Festival lists cover BS 2077 to 2081. Other years return null.
+     * Dokan kholne saits cover BS 2077 to 2081. Other years return null.
      */
-    public String[] getFestivalDates(int year) {
+    public String[] getDokanKholneDates(int year) {
         SparseArray<String[]> festivals = new SparseArray<>();
         festivals.put(2077, new String[]{"Baishakh: 14, 22, 18, 27", "Jestha: 5, 14", "Asar: 10, 13, 18, 28", "Shrawan: 2, 10, 12, 15, 24, 29", "Bhadra: 7", "Kartik: 15, 26", "Mangsir: 10, 12, 15", "Poush: 9, 10, 26"});
         festivals.put(2078, new String[]{"Baishakh: 11, 12, 20, 25, 26, 31", "Jestha: 8, 9, 16, 21, 22, 23", "Asar: 6, 12, 17, 18, 27", "Shrawan: 2, 9, 14, 16, 20, 29, 30", "Bhadra: 4, 16, 19", "Asoj: 21", "Kartik: 3, 4, 11, 24", "Mangsir: 1, 5, 9, 13, 15, 27", "Poush: 4, 11, 12, 16", "Magh: 8, 13, 24, 28", "Chaitra: 20, 23, 24"});
@@ -1269,9 +1269,9 @@ public class NepaliCalendar {
     }
 
     /**
-     * Observance lists cover BS 2077 to 2081. Other years return null.
+     * Ghar sarne saits cover BS 2077 to 2081. Other years return null.
      */
-    public String[] getObservanceDates(int year) {
+    public String[] getGharSarneDates(int year) {
         SparseArray<String[]> observances = new SparseArray<>();
         observances.put(2077, new String[]{"Baishakh: 22", "Jestha: 5"});
         observances.put(2078, new String[]{"Baishakh: 11, 25", "Jestha: 8, 10, 21, 22", "Magh: 13, 28"});
@@ -1284,10 +1284,10 @@ public class NepaliCalendar {
     }
 
     /**
-     * Auspicious-day lists cover BS 2072 to 2081. Several entries carry trailing spaces, which the
+     * Hom saits cover BS 2072 to 2081. Several entries carry trailing spaces, which the
      * trim in formatDateList absorbs.
      */
-    public String[] getAuspiciousDates(int year) {
+    public String[] getHomDates(int year) {
         SparseArray<String[]> auspicious = new SparseArray<>();
         auspicious.put(2072, new String[]{"Baishakh: 2, 4, 6, 8, 10, 12, 14, 16, 18, 20, 22, 24, 26, 27, 29, 31 ", "Jestha: 2, 3, 6, 8, 10, 12, 14, 16, 17, 19, 21, 23, 25, 27, 30, 32 ", "Shrawan: 1, 4, 6, 8, 10, 12, 14, 16 ", "Bhadra: 25, 28, 30 ", "Asoj: 1, 4, 6, 8, 10, 28, 30", "Kartik: 1, 3, 5, 7, 8, 10, 12, 14, 16, 18, 20, 28, 30 ", "Mangsir: 2, 4, 7, 9, 11, 14, 16, 18, 20, 22, 24, 27, 29 ", "Poush: 2, 5, 7, 9, 11, 12, 14, 16, 18, 20, 22, 24, 28, 30 ", "Magh: 2, 4, 6, 8, 11, 13, 15, 17, 19, 21, 23, 24, 27, 29 ", "Falgun: 2, 3, 5, 7, 9, 11, 13, 15, 17, 19, 21, 24, 29, 30 ", "Chaitra: 2, 4, 6, 8, 10, 12, 15, 17, 19, 21, 23, 26, 29"});
         auspicious.put(2073, new String[]{"Baishakh: 1, 3, 6, 9, 11, 12, 14", "Asar: 28, 30", "Shrawan: 1, 2, 4, 6, 8, 10, 12, 14, 17, 20, 22, 23, 26, 28, 31", "Bhadra: 1, 3, 5, 7, 8, 10, 12, 14, 17, 20", "Asoj: 26, 28", "Kartik: 1, 3, 5, 8, 10, 17, 19, 23, 26, 28, 29, 30", "Mangsir: 2, 4, 5, 7, 9, 11, 13, 16, 18, 19, 21, 25, 27, 30", "Poush: 2, 4, 6, 8, 11, 12, 15, 20, 22, 25, 27, 29", "Magh: 2, 4, 6, 8, 9, 11, 13, 16, 18, 20, 22, 23, 25, 27, 29", "Falgun: 1, 3, 6, 9, 11, 13, 16, 18, 20, 23, 25, 27, 30", "Chaitra: 2, 4, 6, 8, 10, 12, 14, 18, 20, 22, 24, 26, 27, 28, 31"});
@@ -1306,9 +1306,9 @@ public class NepaliCalendar {
     }
 
     /**
-     * Mourning lists cover BS 2077 to 2081. Other years return null.
+     * Jag rakhne saits cover BS 2077 to 2081. Other years return null.
      */
-    public String[] getMourningDates(int year) {
+    public String[] getJagRakhneDates(int year) {
         SparseArray<String[]> mourning = new SparseArray<>();
         mourning.put(2077, new String[]{"Baishakh: 22, 25, 27", "Shrawan: 15, 21, 22", "Kartik: 10", "Mangsir: 10, 15"});
         mourning.put(2078, new String[]{"Baishakh: 11", "Shrawan: 9", "Kartik: 3, 29", "Mangsir: 24, 27"});
@@ -1321,9 +1321,9 @@ public class NepaliCalendar {
     }
 
     /**
-     * Fasting lists cover BS 2072 to 2081. Other years return null.
+     * Marriage saits cover BS 2072 to 2081. Other years return null.
      */
-    public String[] getFastingDates(int year) {
+    public String[] getMarriageDates(int year) {
         SparseArray<String[]> fasting = new SparseArray<>();
         fasting.put(2072, new String[]{"Baishakh: 8, 9, 14, 15, 16, 17, 20, 21, 24, 25, 26", "Jestha: 5, 6, 10, 11, 13, 14, 16, 17, 20, 21, 22, 23, 29", "Mangsir: 10, 11, 16, 17, 21, 22, 26, 27, 28", "Magh: 19, 21, 28", "Falgun: 4, 5, 10, 14, 17, 18, 20, 22"});
         fasting.put(2073, new String[]{"Baishakh: 4, 5, 6, 8, 10, 14, 15", "Asar: 27, 29, 30", "Mangsir: 9, 10, 15, 16, 18, 23, 24, 27, 28, 29", "Magh: 3, 4, 9, 11, 19, 20, 23, 24", "Falgun: 3, 7, 12, 17, 21, 29, 30"});
@@ -1341,9 +1341,9 @@ public class NepaliCalendar {
     }
 
     /**
-     * Birthday lists cover BS 2077 to 2081. Other years return null.
+     * Muthi line saits cover BS 2077 to 2081. Other years return null.
      */
-    public String[] getBirthdayDates(int year) {
+    public String[] getMuthiLineDates(int year) {
         SparseArray<String[]> birthdays = new SparseArray<>();
         birthdays.put(2077, new String[]{"Asoj: 4, 11, 12, 23", "Kartik: 2, 6, 12, 17, 20"});
         birthdays.put(2078, new String[]{"Bhadra: 24, 31", "Asoj: 13, 22, 17, 21, 25", "Kartik: 12, 21, 24, 28"});
@@ -1355,9 +1355,9 @@ public class NepaliCalendar {
     }
 
     /**
-     * There is one anniversary date per year, for BS 2077 to 2081. Other years return null.
+     * There is one nwagi khane sait per year, for BS 2077 to 2081. Other years return null.
      */
-    public String[] getAnniversaryDates(int year) {
+    public String[] getNwagiKhaneDates(int year) {
         SparseArray<String[]> anniversary = new SparseArray<>();
 
         anniversary.put(2077, new String[]{"Mangsir: 8"});
@@ -1371,9 +1371,9 @@ public class NepaliCalendar {
     }
 
     /**
-     * Special-date lists cover BS 2072 to 2081. Other years return null.
+     * Pasni saits cover BS 2072 to 2081. Other years return null.
      */
-    public String[] getSpecialDates(int year) {
+    public String[] getPasniDates(int year) {
         SparseArray<String[]> specialDates = new SparseArray<>();
 
         specialDates.put(2072, new String[]{"Baishakh: 10, 30", "Jestha: 6, 8, 14", "Asar: 3, 4, 21", "Shrawan: 7, 27", "Bhadra: 4, 30", "Asoj: 6, 13, 20", "Kartik: 5 ", "Mangsir: 11, 14, 28", "Poush: 20, 27 ", "Magh: 15, 20, 27", "Falgun: 5, 27 ", "Chaitra: 5, 29 "});
@@ -1391,10 +1391,10 @@ public class NepaliCalendar {
     }
 
     /**
-     * Celebration lists cover BS 2072 to 2081. Some entries have a double space after the colon,
+     * Rudri saits cover BS 2072 to 2081. Some entries have a double space after the colon,
      * which formatDateList trims.
      */
-    public String[] getCelebrationDates(int year) {
+    public String[] getRudriDates(int year) {
         SparseArray<String[]> celebrations = new SparseArray<>();
 
         celebrations.put(2072, new String[]{"Baishakh: 2, 3, 7, 10, 11, 12, 14, 17, 18, 19, 20, 22, 25, 26, 27, 28, 31", "Jestha: 1, 2, 6, 9, 11, 13, 16, 17, 18, 20, 23, 24, 25, 27, 29, 30, 31", "Shrawan: 2, 5, 6, 7, 9, 12, 13, 14, 16", "Bhadra: 24, 25, 29", "Asoj: 1, 2, 3, 5, 8, 9, 10, 28", "Kartik: 1, 2, 3, 5, 7, 8, 9, 11, 14, 15, 16, 18, 21, 22, 30", "Mangsir: 1, 2, 4, 7, 8, 10, 13, 14, 15, 17, 21, 22, 23, 27", "Poush: 1, 2, 3, 4, 7, 8, 9, 11, 14, 15, 16, 18, 21, 22, 23, 24, 27, 30", "Magh: 1, 2, 4, 7, 8, 9, 11, 14, 15, 16, 18, 21, 22, 23, 27", "Falgun: 1, 2, 4, 7, 8, 9, 11, 14, 15, 16, 17, 19, 22, 23, 24, 30", "Chaitra: 1, 2, 4, 7, 8, 9, 11, 14, 15, 16, 18, 21, 22, 23, 27, 30"});
@@ -1412,9 +1412,9 @@ public class NepaliCalendar {
     }
 
     /**
-     * Other-event lists cover BS 2077 to 2081. Other years return null.
+     * Samay suddi saits cover BS 2077 to 2081. Other years return null.
      */
-    public String[] getOtherEventDates(int year) {
+    public String[] getSamaySuddiDates(int year) {
         SparseArray<String[]> events = new SparseArray<>();
 
         events.put(2077, new String[]{"Jestha: 17, 26", "Magh: 4, 30", "Falgun: 2"});

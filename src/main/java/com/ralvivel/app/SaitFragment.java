@@ -32,166 +32,161 @@ public class SaitFragment extends Fragment {
 			return;
 		}
 		NepaliCalendar nc = new NepaliCalendar();
-		String[] fasting = nc.getFastingDates(year);
-		String[] holiday = nc.getHolidayDates(year);
-		String[] auspicious = nc.getAuspiciousDates(year);
-		String[] special = nc.getSpecialDates(year);
-		String[] celebration = nc.getCelebrationDates(year);
-		String[] mourning = nc.getMourningDates(year);
-		String[] observance = nc.getObservanceDates(year);
-		String[] birthday = nc.getBirthdayDates(year);
-		String[] anniversary = nc.getAnniversaryDates(year);
-		String[] festival = nc.getFestivalDates(year);
-		String[] otherEvent = nc.getOtherEventDates(year);
-		TextView txtNoon = rootView.findViewById(R.id.marriageLabel);
-		TextView noon = rootView.findViewById(R.id.marriageData);
+		String[] marriage = nc.getMarriageDates(year);
+		String[] bratabandha = nc.getBratabandhaDates(year);
+		String[] hom = nc.getHomDates(year);
+		String[] pasni = nc.getPasniDates(year);
+		String[] rudri = nc.getRudriDates(year);
+		String[] jagRakhne = nc.getJagRakhneDates(year);
+		String[] gharSarne = nc.getGharSarneDates(year);
+		String[] muthiLine = nc.getMuthiLineDates(year);
+		String[] nwagiKhane = nc.getNwagiKhaneDates(year);
+		String[] dokanKholne = nc.getDokanKholneDates(year);
+		String[] samaySuddi = nc.getSamaySuddiDates(year);
+		TextView marriageLabel = rootView.findViewById(R.id.marriageLabel);
+		TextView marriageData = rootView.findViewById(R.id.marriageData);
         // English text is the default. It is replaced only when lang is 1.
         String result20=" Marriage Dates for "+year;
 
         if(lang==1)
 		    result20 = nc.toDevanagariNumber(year) + " को लागि बिवाहका साइतहरु:";
 		if(lang==1)
-			txtNoon.setText(result20);
+			marriageLabel.setText(result20);
 		else
-			txtNoon.setText(result20);
+			marriageLabel.setText(result20);
 		// A null list clears the data view. An empty array also leaves it blank. Each entry ends
 		// with a newline, so {"a","b"} becomes "a\nb\n" with a trailing newline.
-		if (fasting != null) {
+		if (marriage != null) {
 			String result21 = "";
-			for (int k = 0; k < fasting.length; k++) {
+			for (int k = 0; k < marriage.length; k++) {
                 if(lang==1)
-				    result21 = result21 +nc.formatDateList(fasting[k])+"\n";
+				    result21 = result21 +nc.formatDateList(marriage[k])+"\n";
 				else
-					result21 = result21 +fasting[k]+"\n";
+					result21 = result21 +marriage[k]+"\n";
 			}
-			noon.setText(""+ result21);
+			marriageData.setText(""+ result21);
 		} else {
-			noon.setText("");
+			marriageData.setText("");
 		}
 
-		TextView txtMorning = rootView.findViewById(R.id.bratabandhaLabel);
-		TextView morning = rootView.findViewById(R.id.bratabandhaData);
+		TextView bratabandhaLabel = rootView.findViewById(R.id.bratabandhaLabel);
+		TextView bratabandhaData = rootView.findViewById(R.id.bratabandhaData);
 		String result22="";
         if(lang==1)
 		result22=nc.toDevanagariNumber(year)+" को लागि ब्रतबन्धका साइतहरु:";
 		else
 		result22=" Bratabandha Dates for "+year;
         if(lang==1)
-            txtMorning.setText(result22);
+            bratabandhaLabel.setText(result22);
         else
-		    txtMorning.setText(result22);
-		// The holiday list fills the Bratabandha section, not a holiday heading.
-		if (holiday != null) {
+		    bratabandhaLabel.setText(result22);
+		if (bratabandha != null) {
 			String result23 = "";
-			for (int k = 0; k < holiday.length; k++) {
+			for (int k = 0; k < bratabandha.length; k++) {
                if(lang==1)
-				    result23 = result23 +nc.formatDateList(holiday[k])+"\n";
+				    result23 = result23 +nc.formatDateList(bratabandha[k])+"\n";
 				else
-					result23 = result23 +holiday[k]+"\n";
+					result23 = result23 +bratabandha[k]+"\n";
 			}
-			morning.setText(""+ result23);
+			bratabandhaData.setText(""+ result23);
 		} else {
-			morning.setText("");
+			bratabandhaData.setText("");
 		}
-		TextView txtEvening = rootView.findViewById(R.id.homLabel);
-		TextView evening = rootView.findViewById(R.id.homData);
+		TextView homLabel = rootView.findViewById(R.id.homLabel);
+		TextView homData = rootView.findViewById(R.id.homData);
 		String result26="";
         if(lang==1)
 		result26=nc.toDevanagariNumber(year)+" को लागि होमका साइतहरु:";
 		else
 		result26=" Hom Dates for "+year;
         if(lang==1)
-        txtEvening.setText(result26);
+        homLabel.setText(result26);
 		else
-		txtEvening.setText(result26);
-		// The auspicious list fills the Hom section.
-		if (auspicious != null) {
+		homLabel.setText(result26);
+		if (hom != null) {
 			String result27 = "";
-			for (int k = 0; k < auspicious.length; k++) {
+			for (int k = 0; k < hom.length; k++) {
 				System.out.println("Upto saits Hom");
                 if(lang==1)
-				    result27 = result27 + nc.formatDateList(auspicious[k])+"\n";
+				    result27 = result27 + nc.formatDateList(hom[k])+"\n";
 				else
-					result27 = result27  + auspicious[k]+"\n";
+					result27 = result27  + hom[k]+"\n";
 			}
-			evening.setText(""+ result27);
+			homData.setText(""+ result27);
 		} else {
-			evening.setText("");
+			homData.setText("");
 		}
-		TextView txtNight = rootView.findViewById(R.id.pasniLabel);
-		TextView night = rootView.findViewById(R.id.pasniData);
+		TextView pasniLabel = rootView.findViewById(R.id.pasniLabel);
+		TextView pasniData = rootView.findViewById(R.id.pasniData);
 		String result24="";
         if(lang==1)
 		result24=nc.toDevanagariNumber(year)+" को लागि पास्नीका साइतहरु:";
 		else
 			result24=" Pasni Dates for "+year;
         if(lang==1)
-        txtNight.setText(result24);
+        pasniLabel.setText(result24);
 		else
-			txtNight.setText(result24);
-		// The special list fills the Pasni section.
-		if (special != null) {
+			pasniLabel.setText(result24);
+		if (pasni != null) {
 			String result25 = "";
-			for (int k = 0; k < special.length; k++) {
+			for (int k = 0; k < pasni.length; k++) {
                 if(lang==1)
-				    result25 = result25 + nc.formatDateList(special[k])+"\n";
+				    result25 = result25 + nc.formatDateList(pasni[k])+"\n";
 				else
-					result25 = result25 + special[k]+"\n";
+					result25 = result25 + pasni[k]+"\n";
 			}
-			night.setText(""+ result25);
+			pasniData.setText(""+ result25);
 		} else {
-			night.setText("");
+			pasniData.setText("");
 		}
 
-		TextView txtmidRat = rootView.findViewById(R.id.rudriLabel);
-		TextView midRat = rootView.findViewById(R.id.rudriData);
+		TextView rudriLabel = rootView.findViewById(R.id.rudriLabel);
+		TextView rudriData = rootView.findViewById(R.id.rudriData);
 		String result19="";
         if(lang==1)
 		result19=nc.toDevanagariNumber(year)+" को लागि रुद्रीका साइतहरु:";
 		else
 		result19=" Rudri Dates for "+year;
         if(lang==1)
-        txtmidRat.setText(result19);
+        rudriLabel.setText(result19);
 		else
-			txtmidRat.setText(result19);
-		// The celebration list fills the Rudri section.
-		if (celebration != null) {
+			rudriLabel.setText(result19);
+		if (rudri != null) {
 			String result8 = "";
-			for (int k = 0; k < celebration.length; k++) {
+			for (int k = 0; k < rudri.length; k++) {
                 if(lang==1)
-				    result8 = result8 + nc.formatDateList(celebration[k])+"\n";
+				    result8 = result8 + nc.formatDateList(rudri[k])+"\n";
 				else
-					result8 = result8 + celebration[k]+"\n";
+					result8 = result8 + rudri[k]+"\n";
 			}
-			midRat.setText(""+ result8);
+			rudriData.setText(""+ result8);
 		} else {
-			midRat.setText("");
+			rudriData.setText("");
 		}
-		TextView txtRat = rootView.findViewById(R.id.jagRakhneLabel);
-		TextView rat = rootView.findViewById(R.id.jagRakhneData);
+		TextView jagRakhneLabel = rootView.findViewById(R.id.jagRakhneLabel);
+		TextView jagRakhneData = rootView.findViewById(R.id.jagRakhneData);
 		String result18="";
         if(lang==1)
 		result18=nc.toDevanagariNumber(year)+" को लागि जग राख्ने (गृहारम्भ) साइतहरु:";
 		else
 			result18=" Jag Rakhne/Griharambha Dates for "+year;
-			txtRat.setText(result18);
-			// The mourning list fills the Jag Rakhne section.
-			if (mourning != null) {
+			jagRakhneLabel.setText(result18);
+			if (jagRakhne != null) {
 				String result = "";
-				for (int k = 0; k < mourning.length; k++) {
+				for (int k = 0; k < jagRakhne.length; k++) {
                     if(lang==1)
-					    result = result + nc.formatDateList(mourning[k])+"\n";
+					    result = result + nc.formatDateList(jagRakhne[k])+"\n";
 					else
-						result = result + mourning[k]+"\n";
+						result = result + jagRakhne[k]+"\n";
 				}
-				rat.setText("" + result);
+				jagRakhneData.setText("" + result);
 			} else {
-				rat.setText("");
+				jagRakhneData.setText("");
 			}
 
 		TextView txtNoche = (TextView) rootView
 				.findViewById(R.id.gharSarneLabel);
-		TextView noche = rootView.findViewById(R.id.gharSarneData);
+		TextView gharSarneData = rootView.findViewById(R.id.gharSarneData);
 		String result11="";
         if(lang==1)
 		result11=nc.toDevanagariNumber(year)+" को लागि घर सर्ने (गृह प्रवेश) साइतहरु:";
@@ -201,118 +196,113 @@ public class SaitFragment extends Fragment {
         txtNoche.setText(result11);
 		else
 			txtNoche.setText(result11);
-		// The observance list fills the Ghar Sarne section.
-		if (observance != null) {
+		if (gharSarne != null) {
 			String result = "";
-			for (int k = 0; k < observance.length; k++) {
+			for (int k = 0; k < gharSarne.length; k++) {
                 if(lang==1)
-				    result = result + nc.formatDateList(observance[k])+"\n";
+				    result = result + nc.formatDateList(gharSarne[k])+"\n";
 				else
-					result = result + observance[k]+"\n";
+					result = result + gharSarne[k]+"\n";
 			}
-			noche.setText(""+ result);
+			gharSarneData.setText(""+ result);
 		} else {
-			noche.setText("");
+			gharSarneData.setText("");
 		}
 
-		TextView txtMidnight = rootView.findViewById(R.id.muthiLineLabel);
-		TextView midnight = rootView.findViewById(R.id.muthiLineData);
+		TextView muthiLineLabel = rootView.findViewById(R.id.muthiLineLabel);
+		TextView muthiLineData = rootView.findViewById(R.id.muthiLineData);
 		String result12="";
         if(lang==1)
 		result12=nc.toDevanagariNumber(year)+" को लागि मुठी लिने (धान्यच्छेदन) साइतहरु:";
 		else
 			result12=" Muthi Line/Dhanyachedan Dates for "+year;
         if(lang==1)
-        txtMidnight.setText(result12);
+        muthiLineLabel.setText(result12);
 		else
-			txtMidnight.setText(result12);
-		// The birthday list fills the Muthi Line section.
-		if (birthday != null) {
+			muthiLineLabel.setText(result12);
+		if (muthiLine != null) {
 			String result = "";
-			for (int k = 0; k < birthday.length; k++) {
+			for (int k = 0; k < muthiLine.length; k++) {
                 if(lang==1)
-				    result = result + nc.formatDateList(birthday[k])+"\n";
+				    result = result + nc.formatDateList(muthiLine[k])+"\n";
 				else
-					result = result + birthday[k]+"\n";
+					result = result + muthiLine[k]+"\n";
 			}
-			midnight.setText(""+ result);
+			muthiLineData.setText(""+ result);
 		} else {
-			midnight.setText("");
+			muthiLineData.setText("");
 		}
 
-		TextView txtNwagi = rootView.findViewById(R.id.nwagiKhaneLabel);
-		TextView nwagi = rootView.findViewById(R.id.nwagiKhaneData);
+		TextView nwagiKhaneLabel = rootView.findViewById(R.id.nwagiKhaneLabel);
+		TextView nwagiKhaneData = rootView.findViewById(R.id.nwagiKhaneData);
 		String result13="";
         if(lang==1)
 		result13=nc.toDevanagariNumber(year)+" को लागि न्वागी खाने (नवान्नाप्राशन) साइतहरु:";
 		else
 			result13=" Nwagi Khane/Nawannaprashan Dates for "+year;
         if(lang==1)
-        txtNwagi.setText(result13);
+        nwagiKhaneLabel.setText(result13);
 		else
-			txtNwagi.setText(result13);
-		// The anniversary list fills the Nwagi Khane section.
-		if (anniversary != null) {
+			nwagiKhaneLabel.setText(result13);
+		if (nwagiKhane != null) {
 			String result = "";
-			for (int k = 0; k < anniversary.length; k++) {
+			for (int k = 0; k < nwagiKhane.length; k++) {
                 if(lang==1)
-				    result = result + nc.formatDateList(anniversary[k])+"\n";
+				    result = result + nc.formatDateList(nwagiKhane[k])+"\n";
 				else
-					result = result + anniversary[k]+"\n";
+					result = result + nwagiKhane[k]+"\n";
 			}
-			nwagi.setText("" + result);
+			nwagiKhaneData.setText("" + result);
 		} else {
-			nwagi.setText("");
+			nwagiKhaneData.setText("");
 		}
 
-		TextView txtDokan = rootView.findViewById(R.id.dokanKholneLabel);
-		TextView dokan = rootView.findViewById(R.id.dokanKholneData);
+		TextView dokanKholneLabel = rootView.findViewById(R.id.dokanKholneLabel);
+		TextView dokanKholneData = rootView.findViewById(R.id.dokanKholneData);
 		String result16="";
         if(lang==1)
 		result16=nc.toDevanagariNumber(year)+" को लागि दोकान खोल्ने साइतहरु:";
 		else
 			result16=" Dokan Kholne Dates for "+year;
         if(lang==1)
-        txtDokan.setText(result16);
+        dokanKholneLabel.setText(result16);
 		else
-			txtDokan.setText(result16);
-		// The festival list fills the Dokan Kholne section.
-		if (festival != null) {
+			dokanKholneLabel.setText(result16);
+		if (dokanKholne != null) {
 			String result = "";
-			for (int k = 0; k < festival.length; k++) {
+			for (int k = 0; k < dokanKholne.length; k++) {
                 if(lang==1)
-				    result = result + nc.formatDateList(festival[k])+"\n";
+				    result = result + nc.formatDateList(dokanKholne[k])+"\n";
 				else
-					result = result + festival[k]+"\n";
+					result = result + dokanKholne[k]+"\n";
 			}
-			dokan.setText("" + result);
+			dokanKholneData.setText("" + result);
 		} else {
-			dokan.setText("");
+			dokanKholneData.setText("");
 		}
 
-		TextView txtAstai = rootView.findViewById(R.id.samaySuddiLabel);
-		TextView astai = rootView.findViewById(R.id.samaySuddiData);
+		TextView samaySuddiLabel = rootView.findViewById(R.id.samaySuddiLabel);
+		TextView samaySuddiData = rootView.findViewById(R.id.samaySuddiData);
 		String result15="";
         if(lang==1)
 		result15=nc.toDevanagariNumber(year)+" को लागि समयशुद्दि (उदयास्त) साइतहरु:";
 		else
 			result15=" Samay Suddi/ Udayasta Dates for "+year;
         if(lang==1)
-        txtAstai.setText(result15);
+        samaySuddiLabel.setText(result15);
 		else
-			txtAstai.setText(result15);
-		// The otherEvent list fills the Samay Suddi section.
-		if (otherEvent != null) {
+			samaySuddiLabel.setText(result15);
+		if (samaySuddi != null) {
 			String result = "";
-			for (int k = 0; k < otherEvent.length; k++) {
+			for (int k = 0; k < samaySuddi.length; k++) {
                 if(lang==1)
-				    result =result +nc.formatDateList(otherEvent[k])+"\n";
+				    result =result +nc.formatDateList(samaySuddi[k])+"\n";
 				else
-					result =result +otherEvent[k]+"\n";
+					result =result +samaySuddi[k]+"\n";
 			}
-			astai.setText("" + result);
+			samaySuddiData.setText("" + result);
 		} else {
-			astai.setText("");
+			samaySuddiData.setText("");
 		}
 
 	}

@@ -66,17 +66,17 @@ public class DailyRashifalFragment extends Fragment {
         MainActivity.exitOnBack=false;
 
         //Language preference, defaults to Devanagari
-        int FontType;
+        int language;
         // 0 selects Roman labels and any other value selects Devanagari. When no "language" key
         // exists, the value falls back to 1 (Devanagari).
         prefs = getActivity().getSharedPreferences("MoviePref", Context.MODE_PRIVATE);
         if(prefs.contains("language")) {
-            FontType = prefs.getInt("language", 1);
+            language = prefs.getInt("language", 1);
         }
-        else FontType=1;
+        else language=1;
 
         TextView tvJyotish = rootView.findViewById(R.id.jyotish);
-        if(FontType==0)//Roman script
+        if(language==0)//Roman script
         {
             getActivity().setTitle("Nepali Rashifal");
             meshView.setText("Mesh (Aries)");
@@ -150,9 +150,9 @@ public class DailyRashifalFragment extends Fragment {
         String[] d = nc.convertDate();
         AppUtils app = new AppUtils();
         int monthNo=Integer.parseInt(d[1]);
-        // This check is against 1 rather than 0, so only FontType 1 produces the Devanagari date
+        // This check is against 1 rather than 0, so only language 1 produces the Devanagari date
         // line. Every other value gets the Roman line.
-        String tv_aajako = (FontType==1)? "आज "+nc.toDevanagariNumber(Integer.valueOf((Integer.parseInt(d[0]))))+ " "+
+        String tv_aajako = (language==1)? "आज "+nc.toDevanagariNumber(Integer.valueOf((Integer.parseInt(d[0]))))+ " "+
                 nc.nepaliMonthNames[Integer.parseInt(d[1])-1] + " "+ nc.toDevanagariNumber(Integer.valueOf((Integer.parseInt(d[2])))) +" गते "+
                 nc.nepaliWeekdayNames[Integer.parseInt(d[3])] + "को राशिफल :":
                         "Daily Rashifal for "+d[0]+", "+

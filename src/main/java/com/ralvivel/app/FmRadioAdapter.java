@@ -31,7 +31,7 @@ public class FmRadioAdapter extends RecyclerView.Adapter<FmRadioAdapter.FmRadioV
     static ArrayList<String> favorites = new ArrayList<>();
 
     static Context context;
-    static PublishSubject<String> favoriteClicks = PublishSubject.create();
+    static PublishSubject<String> rowClicks = PublishSubject.create();
 
     boolean removeOnUnfavorite = false;
     public static class FmRadioViewHolder extends RecyclerView.ViewHolder {
@@ -70,7 +70,7 @@ public class FmRadioAdapter extends RecyclerView.Adapter<FmRadioAdapter.FmRadioV
      * A row tap in any adapter emits that row's key ([1]) on this shared stream.
      */
     public static Observable<String> getClickSubject() {
-        return favoriteClicks;
+        return rowClicks;
     }
 
     // Create new views (invoked by the layout manager)
@@ -114,7 +114,7 @@ public class FmRadioAdapter extends RecyclerView.Adapter<FmRadioAdapter.FmRadioV
                 // SparseArray.get returns null for a key with no entry.
                 if(radioData.get(position)!= null){
                     String x = radioData.get(position)[1];
-                    favoriteClicks.onNext(x);
+                    rowClicks.onNext(x);
                 }
             }
         });

@@ -42,7 +42,7 @@ public class NepaliRashifalFragment extends Fragment {
      * Set once the tabs are built. Later responses for the same layout still overwrite the group
      * fields but no longer build tabs.
      */
-    boolean refreshing;
+    boolean tabsBuilt;
 
 
     SharedPreferences prefs;
@@ -257,9 +257,9 @@ builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create
                         yearlyGroup = rashifalData.getYearly();
                         // Tabs are built only on the first successful load for each layout. A later swipe refresh
                         // just overwrites the group strings.
-                        if(!refreshing)
+                        if(!tabsBuilt)
                             setupTabs();
-                        refreshing=true;
+                        tabsBuilt=true;
 
                         // onDetach clears context, so after detach the timestamp write below is
                         // skipped.
@@ -375,7 +375,7 @@ else
 
     @Override
     public void onDestroyView() {
-        refreshing = false;
+        tabsBuilt = false;
         if (rootView == getView()) {
             rootView = null;
         }

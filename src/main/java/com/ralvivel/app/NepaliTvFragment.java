@@ -51,11 +51,11 @@ public class NepaliTvFragment extends Fragment {
         /*RELATED TO language*/
         getActivity().setTitle("Nepali TV");
         preferences = getActivity().getSharedPreferences("MoviePref",Context.MODE_PRIVATE);
-        int daysLangItem=1;
+        int language=1;
         if(preferences.contains("language")){
-            daysLangItem = preferences.getInt("language",1);
+            language = preferences.getInt("language",1);
         }
-        if(daysLangItem==0){
+        if(language==0){
             getActivity().setTitle("Nepali TV");
         }
 

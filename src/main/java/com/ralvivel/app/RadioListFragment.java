@@ -131,11 +131,11 @@ public class RadioListFragment extends Fragment {
      */
     private void startSleepTimer(DialogInterface dialog, int id){
         Toast.makeText(context,"Radio will stop after "+sleepMinutes +" minutes!!",Toast.LENGTH_SHORT).show();
-        long currentTimeMillis=System.currentTimeMillis()+TimeUnit.MINUTES.toMillis(sleepMinutes);
+        long deadlineMillis=System.currentTimeMillis()+TimeUnit.MINUTES.toMillis(sleepMinutes);
 
-        PreferenceUtils.putString("timerRadio",Long.toString(currentTimeMillis),context);
+        PreferenceUtils.putString("timerRadio",Long.toString(deadlineMillis),context);
         // The logged minutes count from the epoch, not from now.
-        System.out.println("currentTimeMillis:"+currentTimeMillis+" min:"+TimeUnit.MILLISECONDS.toMinutes(currentTimeMillis));
+        System.out.println("deadlineMillis:"+deadlineMillis+" min:"+TimeUnit.MILLISECONDS.toMinutes(deadlineMillis));
 
         Intent intent = new Intent(context,FMRadioSleepTimeReceiver.class);
 
@@ -150,7 +150,7 @@ public class RadioListFragment extends Fragment {
 
         // RTC does not wake the device, so the broadcast can arrive late if the device is asleep
         // at the deadline.
-        alarmManager.setExact(AlarmManager.RTC, currentTimeMillis, pendingIntent );
+        alarmManager.setExact(AlarmManager.RTC, deadlineMillis, pendingIntent );
     }
    /**
     * Rebuilds the same PendingIntent (same receiver, same request code) so AlarmManager can find

@@ -19,17 +19,17 @@ public class PanchangaFormatter
      * Record fields (separated by €): 0 sunrise, 1 sunset, 2 moonrise, 3 moonset, 5 paksha,
      * 6 tithi, 7 nakshatra, 8 yog, 9 karan, 10 sun sign, 11 moon sign.
      */
-    public String formatPanchanga(int bbyymfp, int mode)
+    public String formatPanchanga(int yyyymmdd, int mode)
 
     {
         String[] tempp;
         // The digits are read as year (first four), month (next two) and day (last two). They are
         // then rejoined into the lookup key, so 20800315 gives "2080", "03", "15" and the key
         // 20800315. Fewer than six digits throws StringIndexOutOfBoundsException.
-        String byymfp = Integer.toString(bbyymfp);
-        String yearPt = byymfp.substring(0, 4);
-        String monthPt = byymfp.substring(4, 6);
-        String dayPt = byymfp.substring(byymfp.length() - 2);
+        String dateKey = Integer.toString(yyyymmdd);
+        String yearPt = dateKey.substring(0, 4);
+        String monthPt = dateKey.substring(4, 6);
+        String dayPt = dateKey.substring(dateKey.length() - 2);
         String panchanga = "";
         // The map is loaded only while it is empty, so later calls reuse the loaded records.
         if (monthData.size() == 0) loadMonthData();
@@ -53,30 +53,30 @@ public class PanchangaFormatter
                 // parts are read.
                 if (labels.containsText(tempp[6], ",")) {
                     panthi = tempp[6].split(",");
-                    String titr1;
+                    String firstTithi;
                     // Tithi indices go straight into the name arrays with no offset. Nakshatra,
                     // yog, karan and rashi indices are passed to their getters plus one, so a
                     // stored 0 asks for name 1.
-                    titr1 = (labels.containsText(panthi[0], "upto"))
+                    firstTithi = (labels.containsText(panthi[0], "upto"))
                             ? labels.tithiNamesRoman[Integer.parseInt(panthi[0].split("upto")[0].trim())] + " upto " + panthi[0].split("upto")[1]
                             : labels.tithiNamesRoman[Integer.parseInt(panthi[0].trim())];
 
                     // In mode 1 the Roman text built just above is rebuilt from the Devanagari
                     // tithi names. Every other mode keeps the Roman text.
                     if (mode == 1) {
-                        titr1 = (labels.containsText(panthi[0], "upto"))
+                        firstTithi = (labels.containsText(panthi[0], "upto"))
                                 ? labels.tithiNames[Integer.parseInt(panthi[0].split("upto")[0].trim())] + " upto " + panthi[0].split("upto")[1]
                                 : labels.tithiNames[Integer.parseInt(panthi[0].trim())];
                     }
                     tithi = (labels.containsText(panthi[1], "upto"))
                             ? (mode == 1)
-                            ? titr1 + ", " + labels.tithiNames[Integer.parseInt(panthi[1].split("upto")[0].trim())] + " upto " + panthi[1].split("upto")[1]
-                            : titr1 + ", " + labels.tithiNamesRoman[Integer.parseInt(panthi[1].split("upto")[0].trim())] + " upto " + panthi[1].split("upto")[1]
-                            : titr1 + ", " + labels.tithiNamesRoman[Integer.parseInt(panthi[1].trim())];
+                            ? firstTithi + ", " + labels.tithiNames[Integer.parseInt(panthi[1].split("upto")[0].trim())] + " upto " + panthi[1].split("upto")[1]
+                            : firstTithi + ", " + labels.tithiNamesRoman[Integer.parseInt(panthi[1].split("upto")[0].trim())] + " upto " + panthi[1].split("upto")[1]
+                            : firstTithi + ", " + labels.tithiNamesRoman[Integer.parseInt(panthi[1].trim())];
                     if (mode == 1) {
                         tithi = (labels.containsText(panthi[1], "upto"))
-                                ? titr1 + ", " + labels.tithiNames[Integer.parseInt(panthi[1].split("upto")[0].trim())] + " upto " + panthi[1].split("upto")[1]
-                                : titr1 + ", " + labels.tithiNames[Integer.parseInt(panthi[1].trim())];
+                                ? firstTithi + ", " + labels.tithiNames[Integer.parseInt(panthi[1].split("upto")[0].trim())] + " upto " + panthi[1].split("upto")[1]
+                                : firstTithi + ", " + labels.tithiNames[Integer.parseInt(panthi[1].trim())];
                     }
                 } else {
                     tithi = (labels.containsText(tempp[6], "upto"))
@@ -153,8 +153,8 @@ public class PanchangaFormatter
 
                 // Sun and moon sign take a single value, with an optional "upto" but no comma
                 // form.
-                String pangaSunRashi = (labels.containsText(tempp[10], "upto")) ? sunRashLabel + labels.getRashiName(Integer.parseInt(tempp[10].split("upto")[0].trim()) + 1, mode) + " upto " + tempp[10].split("upto")[1] : sunRashLabel + labels.getRashiName(Integer.parseInt(tempp[10]) + 1, mode);
-                String pangaMonRashi = (labels.containsText(tempp[11], "upto")) ? moonRashLabel + labels.getRashiName(Integer.parseInt(tempp[11].split("upto")[0].trim()) + 1, mode) + " upto " + tempp[11].split("upto")[1] : moonRashLabel + labels.getRashiName(Integer.parseInt(tempp[11]) + 1, mode);
+                String sunRashi = (labels.containsText(tempp[10], "upto")) ? sunRashLabel + labels.getRashiName(Integer.parseInt(tempp[10].split("upto")[0].trim()) + 1, mode) + " upto " + tempp[10].split("upto")[1] : sunRashLabel + labels.getRashiName(Integer.parseInt(tempp[10]) + 1, mode);
+                String moonRashi = (labels.containsText(tempp[11], "upto")) ? moonRashLabel + labels.getRashiName(Integer.parseInt(tempp[11].split("upto")[0].trim()) + 1, mode) + " upto " + tempp[11].split("upto")[1] : moonRashLabel + labels.getRashiName(Integer.parseInt(tempp[11]) + 1, mode);
                 // Sunrise, sunset, moonrise and moonset are shown exactly as stored, with no
                 // parsing.
                 String sr = srLabel + tempp[0];
@@ -165,7 +165,7 @@ public class PanchangaFormatter
                 String paksha = pakshyaLabel + labels.getPakshaName(Integer.parseInt(tempp[5]), mode);
                 // Lines always appear in this order, separated by "\n": tithi, nakshatra, yog,
                 // karan, sun sign, moon sign, sunrise, sunset, moonrise, moonset, paksha.
-                panchanga = tithi + "\n" + nakch + "\n" + yg + "\n" + kranrn + "\n" + pangaSunRashi + "\n" + pangaMonRashi + "\n" + sr + "\n" + ss + "\n" + mr + "\n" + ms + "\n" + paksha;
+                panchanga = tithi + "\n" + nakch + "\n" + yg + "\n" + kranrn + "\n" + sunRashi + "\n" + moonRashi + "\n" + sr + "\n" + ss + "\n" + mr + "\n" + ms + "\n" + paksha;
             }
         }
         return panchanga;

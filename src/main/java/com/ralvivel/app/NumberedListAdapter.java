@@ -146,10 +146,13 @@ public class NumberedListAdapter extends ArrayAdapter<String> {
             gate = padTwoDigitsString(toDevanagariNumerals(Integer.parseInt(gate)));;
         }
 
-        // A red font marker anywhere in the item makes both the gate and the separator red.
+        // A red font marker anywhere in the item makes both the gate and the separator red. Other
+        // items set the grey separator back, as a recycled row may still hold the red one.
         if(items[position].contains("<font color='red'>")){
             gate = "<font color='RED'>"+gate+"</font>";
             holder.separatorView.setBackgroundColor(Color.RED);
+        } else {
+            holder.separatorView.setBackgroundColor(Color.parseColor("#888888"));
         }
         if(!addHypen)holder.gateText.setText("");
         // API 24 and above need the mode argument; older versions only have the single-argument

@@ -237,7 +237,7 @@ public class DateConverterFragment extends Fragment {
 		String concatenatedString= calculatedDate[0]  + "/" + bsToAd.englishMonthNames[Integer.parseInt(calculatedDate[1])-1] + "/" + calculatedDate[2];
 		SimpleDateFormat calCalendarFormat = new SimpleDateFormat("yyyy/MMMM/dd", java.util.Locale.US);
 		try {
-			Date date = (Date) calCalendarFormat.parse(concatenatedString);
+			Date date = calCalendarFormat.parse(concatenatedString);
 			showAge(date);
 		} catch (ParseException e) {
 			e.printStackTrace();
@@ -270,7 +270,7 @@ public class DateConverterFragment extends Fragment {
 		String concatenatedString= Integer.toString(year)  + "/" + month + "/" + Integer.toString(day);
 		SimpleDateFormat calCalendarFormat = new SimpleDateFormat("yyyy/MMMM/dd", java.util.Locale.US);
 		try {
-			Date date = (Date) calCalendarFormat.parse(concatenatedString);
+			Date date = calCalendarFormat.parse(concatenatedString);
 			showAge(date);
 		} catch (ParseException e) {
 			e.printStackTrace();

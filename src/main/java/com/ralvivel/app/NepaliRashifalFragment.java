@@ -477,7 +477,7 @@ else
             if (currentTab != null) {
                 // Centers the tab: a 400 px scroll view and a 100 px tab give marginLeft 150. A
                 // tab starting at 600 then scrolls to 450, placing it at 150–250.
-                int marginLeft = (int) ((scrollView.getWidth() - currentTab.getWidth()) / 2);
+                int marginLeft = (scrollView.getWidth() - currentTab.getWidth()) / 2;
                 scrollView.scrollTo(currentTab.getLeft() - marginLeft, 0);
             } else {
                 // With no tab at this position, scroll by the page's pixel offset instead.

@@ -255,7 +255,7 @@ public class NepaliSamacharFragment extends Fragment {
             if (currentTab != null) {
                 // Centers the tab in the strip, offset from its left edge by (scroll width − tab
                 // width) / 2.
-                int marginLeft = (int) ((scrollView.getWidth() - currentTab.getWidth()) / 2);
+                int marginLeft = (scrollView.getWidth() - currentTab.getWidth()) / 2;
                 scrollView.scrollTo(currentTab.getLeft() - marginLeft, 0);
             } else {
                 scrollView.scrollBy(positionOffsetPixels, 0);

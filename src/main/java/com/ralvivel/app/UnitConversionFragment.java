@@ -158,7 +158,6 @@ public class UnitConversionFragment extends Fragment {
             View tabView=tabHost.getTabWidget().getChildAt(position);
             View scrollView = rootView.findViewById(R.id.mHorizontalScroll);
             if (tabView!=null) {
-                scrollView = (HorizontalScrollView) scrollView;
                 // Centres the tab, e.g. left 300, scroll width 400, tab width 100 gives 300 - 150
                 // = 150.
                 int scrollPos = tabView.getLeft() - (scrollView.getWidth() - tabView.getWidth()) / 2;

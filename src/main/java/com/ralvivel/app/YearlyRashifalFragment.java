@@ -104,7 +104,7 @@ public class YearlyRashifalFragment extends Fragment {
         kumbhaText = rootView.findViewById(R.id.Kumbha);
         minText = rootView.findViewById(R.id.Min);
         conclusionText = rootView.findViewById(R.id.tv_conclusion);
-        Activity myActivity = (Activity) getActivity();
+        Activity myActivity = getActivity();
 
         if (languageIndex == 0) {
             myActivity.setTitle("Nepali Rashifal");

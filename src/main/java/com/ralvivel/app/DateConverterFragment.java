@@ -196,8 +196,6 @@ public class DateConverterFragment extends Fragment {
 
 		String[] calculatedDate = bsToAd.convertDate();
 
-		Context context = v.getContext();
-		context.getApplicationContext();
 		
 		TextView textView1 = rootView.findViewById(R.id.textView3);
 		
@@ -205,15 +203,6 @@ public class DateConverterFragment extends Fragment {
 		Spinner monthSpinner2 = rootView.findViewById(R.id.spinner5);
 		Spinner daySpinner2 = rootView.findViewById(R.id.spinner6);
 		
-		String[] values = new String[3];
-		String tempMonth = calculatedDate[0];
-		String[] array = calculatedDate[1].split("/");
-		
-		int i=0;
-		for( String anArray: array){
-			values[i] = anArray;
-			i++;
-		}
 		ArrayAdapter<String> adapter11;
 	    adapter11 = (ArrayAdapter<String>) yearSpinner2.getAdapter();
 
@@ -278,10 +267,7 @@ public class DateConverterFragment extends Fragment {
 		// Replaces the helper set in onCreateView with this conversion's result.
 		MainActivity.sharedHelper = new NepaliCalendar("AD2BS",year, month, day);
 		String[] calculatedDate = MainActivity.sharedHelper.convertDate();
-		Context context = v.getContext();
-		context.getApplicationContext();
 		
-		String bs = calculatedDate[1];
 		textView1.setText("The Date in BS is: " + MainActivity.sharedHelper.nepaliMonthNamesRoman[Integer.parseInt(calculatedDate[1])-1] + " " + calculatedDate[2] + ", " + calculatedDate[0] + " BS " + calculatedDate[5] + " (" + calculatedDate[0] + "/" + calculatedDate[1] + "/" + calculatedDate[2] +")");
 		
 		

@@ -381,9 +381,6 @@ public class FragmentVegetables extends Fragment {
         getActivity().setTitle("Vegetables and Fruits Rates");
 
         sharedPrefs = getActivity().getSharedPreferences("MoviePref", Context.MODE_PRIVATE);
-        if(sharedPrefs.contains("language") ){
-            int topic=sharedPrefs.getInt("language",1);
-        }
 
         txtInfo=rootView.findViewById(R.id.text);
         if(sharedPrefs.contains("dateVeg")){

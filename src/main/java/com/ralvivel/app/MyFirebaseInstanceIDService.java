@@ -39,7 +39,6 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
      */
     private void sendTokenToServer(String refreshedToken) {
 
-        OkHttpClient helper = new OkHttpClient();
 
         final OkHttpClient client = new OkHttpClient.Builder().connectTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(30, TimeUnit.SECONDS)

@@ -27,7 +27,6 @@ static PanchangaFormatter calendar = new PanchangaFormatter();
   public static void showPanchanga(int yearMonthDayExtra, String yearMonthDay, int languagePref){
 	    System.out.println("yearMonthDayExtra"+" "+"yearMonthDay:"+yearMonthDayExtra);
 	    if(panchangaView!=null){
-	    	NepaliCalendar nepaliDateInfo = new NepaliCalendar();
 	    	TextView panchangaTV=null;
 	    	
 	    	

@@ -74,7 +74,6 @@ public class StationCatalog {
         // Same first-match, insertion-order scan as indexOfSlug, so both lookups agree on which of
         // several equal entries is "the" one.
         for(int i = 0; i < data.size(); i++) {
-            int key = data.keyAt(i);
             // Compares the argument against the stored name, not the other way round. A null
             // stored name would just not match, but a null argument fails here.
             if(stn.equals(data.valueAt(i)[0])){
@@ -186,7 +185,6 @@ public class StationCatalog {
         // Iterates by position, not key. That ordering is what keeps element i in step with
         // getName(i) and getSlug(i).
         for(int i = 0; i < data.size(); i++) {
-            int key = data.keyAt(i);
             // Reads index 3 without a length check, relying on every entry having eight elements.
             // An entry with fewer than four would throw here even though the getters above would
             // not.

@@ -6,7 +6,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import android.telephony.TelephonyManager;
 
 import com.google.android.gms.vision.text.Text;
 import com.google.android.gms.vision.text.TextBlock;
@@ -90,8 +89,6 @@ public class TextBlockGraphic extends GraphicOverlay.Graphic {
         // 9012 3456" after trimming.
         String sanitizedText = Pattern.compile("[^\\s\\d]").matcher(textBlock.getValue()).replaceAll("").trim();
 
-        final TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        String simOperatorName = tm.getNetworkOperatorName();
         // simtype 0 expects 5-6-5 digit groups, e.g. "12345 123456 12345". Any other value expects
         // four groups of 4.
         Pattern gpattern = (simType == 0) ? Pattern

@@ -92,7 +92,6 @@ public class forexAdapter extends BaseAdapter {
         // Drawable names are the lower-cased currency codes, e.g. "USD" becomes usd.
         tmpFileName=data.get(position).getCurrency().toLowerCase();
         Resources resources=activity.getResources();
-        final int resourceId=resources.getIdentifier(data.get(position).getCurrency().toLowerCase(),"drawable","com.ralvivel.app");
         // Each listed code loads the drawable of the same name. Any other code falls through to
         // the bhd image.
         if(tmpFileName.equals("inr")){

@@ -113,7 +113,6 @@ public class vegeAdapter extends BaseAdapter {
         txtAvg.setText(data.get(position).getAvg());
         txtAvg.setTextColor(Color.BLUE);
         ImageView vegIcon   =  vi.findViewById(R.id.vegIcon);
-        String cmpID=data.get(position).getItem().toLowerCase();
         // get resource for icon
         String thisItem=data.get(position).getItem().toLowerCase();
         // Tries the exact lowercased item name as a drawable first. 0 means no such drawable, so

@@ -113,8 +113,8 @@ public class FmRadioAdapter extends RecyclerView.Adapter<FmRadioAdapter.FmRadioV
 
                 // SparseArray.get returns null for a key with no entry.
                 if(radioData.get(position)!= null){
-                    String x = radioData.get(position)[1];
-                    rowClicks.onNext(x);
+                    String key = radioData.get(position)[1];
+                    rowClicks.onNext(key);
                 }
             }
         });

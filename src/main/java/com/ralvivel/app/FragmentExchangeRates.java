@@ -444,14 +444,14 @@ public class FragmentExchangeRates extends Fragment {
                         }
                     });
 
-                    RadioGroup rbcrore = rootView.findViewById(R.id.radioBuySell);
-                    rbcrore.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+                    RadioGroup buySellGroup = rootView.findViewById(R.id.radioBuySell);
+                    buySellGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                         @Override
-                        public void onCheckedChanged(RadioGroup arg0, int arg1) {
-                            RadioButton rbcrore = rootView.findViewById(arg1);
+                        public void onCheckedChanged(RadioGroup group, int checkedId) {
+                            RadioButton checkedButton = rootView.findViewById(checkedId);
                             // Only a button whose text equals "Buy" selects the buy rate. Any
                             // other label switches to the sell rate.
-                            buyOrSell = rbcrore.getText().equals("Buy") ? false : true;
+                            buyOrSell = checkedButton.getText().equals("Buy") ? false : true;
                             System.out.println("Selected position=" + foreignCurSpinner.getSelectedItemPosition());
                             buyOrSellValue = buyOrSell ? foreignRatesSell[foreignCurSpinner.getSelectedItemPosition()] : foreignRatesBuy[foreignCurSpinner.getSelectedItemPosition()];
                             try {

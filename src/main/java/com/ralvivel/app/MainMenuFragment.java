@@ -584,8 +584,8 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener {
         rashi.setTypeface(TypefaceLoader.loadTypeface("icon_fonts/ionicons.ttf", this.getContext()));
         TextView ecards = rootView.findViewById(R.id.tvEcardsIcon);
         ecards.setTypeface(TypefaceLoader.loadTypeface("icon_fonts/ionicons.ttf", this.getContext()));
-        TextView unitconvertical = rootView.findViewById(R.id.tvUnitConversionIcon);
-        unitconvertical.setTypeface(TypefaceLoader.loadTypeface("icon_fonts/ionicons.ttf", this.getContext()));
+        TextView unitConversionIcon = rootView.findViewById(R.id.tvUnitConversionIcon);
+        unitConversionIcon.setTypeface(TypefaceLoader.loadTypeface("icon_fonts/ionicons.ttf", this.getContext()));
         TextView tvVegetableRateIcon = rootView.findViewById(R.id.tvVegetableRateIcon);
         tvVegetableRateIcon.setTypeface(TypefaceLoader.loadTypeface("icon_fonts/ionicons.ttf", this.getContext()));
         TextView goldsil = rootView.findViewById(R.id.tvGoldSilverIcon);
@@ -648,8 +648,8 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener {
         View llCalendar = rootView.findViewById(R.id.llCalendar);
         llCalendar.setOnClickListener(this);
 
-        LinearLayout llCalendarRound = rootView.findViewById(R.id.llDateConverterRound);
-        llCalendarRound.setOnClickListener(this);
+        LinearLayout llDateConverterRound1 = rootView.findViewById(R.id.llDateConverterRound);
+        llDateConverterRound1.setOnClickListener(this);
         LinearLayout llRadioRound1 = rootView.findViewById(R.id.llRadioRound);
         llRadioRound1.setOnClickListener(this);
         LinearLayout llNewsRound1 = rootView.findViewById(R.id.llNewsRound);

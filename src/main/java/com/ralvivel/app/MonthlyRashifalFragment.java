@@ -48,10 +48,9 @@ public class MonthlyRashifalFragment extends Fragment {
         }
         // Requires a "grpNo" argument. It holds the readings joined by "@" in sign order, Mesh
         // first and Min last.
-        String splitter = grpNo;
         // Trailing empty pieces are dropped. For example, "a@b@@" gives two items, so only Mesh
         // and Brish get text and the rest keep their layout text.
-        String[] rashifalSubItems = splitter.split("@");
+        String[] rashifalSubItems = grpNo.split("@");
         int language = 1;
         // Shares the daily layout, so every view id used below must exist in
         // fragment_daily_rashifal.

@@ -356,8 +356,7 @@ builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create
         // missing key falls back to 1.
         if (prefs.contains("language")) {
 
-                int index = prefs.getInt("language", 1);
-                language = index;
+                language = prefs.getInt("language", 1);
 
         }
 else

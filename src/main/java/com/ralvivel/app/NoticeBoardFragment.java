@@ -34,12 +34,12 @@ public class NoticeBoardFragment extends Fragment{
 	            return rootView;
 	        }
 		 Toast.makeText(getActivity(), "Loading Notice... Please wait...", Toast.LENGTH_LONG).show();
-		 final WebView goodWeb = rootView.findViewById(R.id.webview1);
-		 goodWeb.loadUrl("https://calendar-app.example/noticeBoard.php?ref=android");
-		 WebSettings webSettings = goodWeb.getSettings();
+		 final WebView noticeWebView = rootView.findViewById(R.id.webview1);
+		 noticeWebView.loadUrl("https://calendar-app.example/noticeBoard.php?ref=android");
+		 WebSettings webSettings = noticeWebView.getSettings();
 		 webSettings.setJavaScriptEnabled(true);
 		 // This keeps page navigation inside this WebView.
-		 goodWeb.setWebViewClient(new WebViewClient());
+		 noticeWebView.setWebViewClient(new WebViewClient());
 
 		
 	    return rootView;

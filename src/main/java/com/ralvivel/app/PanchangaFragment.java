@@ -19,7 +19,7 @@ public class PanchangaFragment extends Fragment {
  */
 static View panchangaView;
 
-static PanchangaFormatter calendar = new PanchangaFormatter();
+static PanchangaFormatter formatter = new PanchangaFormatter();
   public PanchangaFragment() {
 	  
   }
@@ -34,7 +34,7 @@ static PanchangaFormatter calendar = new PanchangaFormatter();
 	    	System.out.println("yearMonthDay"+" "+"yearMonthDay:"+yearMonthDayExtra);
 	    	
 	    	
-	    	String panchangaT = calendar.formatPanchanga(yearMonthDayExtra, languagePref);
+	    	String panchangaT = formatter.formatPanchanga(yearMonthDayExtra, languagePref);
 	    	// A null result leaves the previous text in place.
 	    	if(panchangaT!=null){
 	    		panchangaTV.setText(  yearMonthDay +"\n"+panchangaT);

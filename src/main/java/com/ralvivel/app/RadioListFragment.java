@@ -336,8 +336,7 @@ public class RadioListFragment extends Fragment {
         stationLink = stations.get(position)[3];
         playingLayout.setVisibility(View.VISIBLE);
 
-        String sentAudioLink = stationLink;
-        serviceIntent.putExtra("sentAudioLink", sentAudioLink);
+        serviceIntent.putExtra("sentAudioLink", stationLink);
         serviceIntent.putExtra("FMName", stationName);
         serviceIntent.putExtra("FMTitle", stationTitle);
         serviceIntent.putExtra("fmId", stationId);

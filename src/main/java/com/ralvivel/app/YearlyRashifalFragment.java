@@ -68,8 +68,7 @@ public class YearlyRashifalFragment extends Fragment {
         // The argument holds twelve readings joined by '@' in sign order, Mesh first and Min last.
         // "r0@r1@...@r11" puts r0 under Mesh and r11 under Min, and indices 0 to 11 are read
         // below.
-        String rashifalText = grpNo;
-        String[] rashifal=rashifalText.split("@");
+        String[] rashifal=grpNo.split("@");
 
         // The yearly screen inflates the daily rashifal layout and fills the same view IDs.
         View rootView = inflater.inflate(R.layout.fragment_daily_rashifal,
@@ -133,9 +132,9 @@ public class YearlyRashifalFragment extends Fragment {
 
         // Locale.US keeps the digits ASCII so Integer.parseInt accepts them. It also makes the
         // month reach NepaliCalendar as a full English name such as "April".
-        SimpleDateFormat timeFormat =new SimpleDateFormat("yyyy", Locale.US);
-        timeFormat.setTimeZone(tz);
-        int year= Integer.parseInt(timeFormat.format(date));
+        SimpleDateFormat yearFormat =new SimpleDateFormat("yyyy", Locale.US);
+        yearFormat.setTimeZone(tz);
+        int year= Integer.parseInt(yearFormat.format(date));
 
         SimpleDateFormat monthFormat =new SimpleDateFormat("MMMM", Locale.US);
         monthFormat.setTimeZone(tz);

@@ -255,8 +255,8 @@ builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create
                         monthlyGroup = rashifalData.getMonthly();
                         System.out.println(rashifalData.getYearly());
                         yearlyGroup = rashifalData.getYearly();
-                        // Tabs are built only on the first successful load for each layout. A later swipe refresh
-                        // just overwrites the group strings.
+                        // Tabs are built only on the first successful load for each layout. A
+                        // later swipe refresh just overwrites the group strings.
                         if(!tabsBuilt)
                             setupTabs();
                         tabsBuilt=true;

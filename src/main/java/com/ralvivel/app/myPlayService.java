@@ -29,6 +29,7 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.widget.Toast;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.DeviceInfo;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
@@ -376,7 +377,7 @@ public class myPlayService extends Service implements Player.Listener , AudioMan
                 this.player.prepare();
                 // seek to the selected station with an unset position
                 this.player.seekTo(Integer.parseInt(this.stationId),
-                        -9223372036854775807L);
+                        C.TIME_UNSET);
                 this.player.setPlayWhenReady(true);
             } else {
                 Toast.makeText(this.getApplicationContext(), "Empty Play Lists!!!", Toast.LENGTH_SHORT).show();
@@ -547,23 +548,23 @@ public class myPlayService extends Service implements Player.Listener , AudioMan
                 // is the only place "PLAYING" is set, and the call, focus and stop handlers all
                 // decide from that string.
                 switch (playbackState) {
-                    case 2: // buffering
+                    case Player.STATE_BUFFERING:
                         Log.e("TELSERVICE", "BUFFERING Player state FM No " + myPlayService.this.player.getCurrentMediaItemIndex());
                         MainActivity.playbackState = "BUFFERING";
                         PublishSubject<String> messageSink = myPlayService.messages;
                         messageSink.onNext("BUFFERING=" + myPlayService.this.player.getCurrentMediaItemIndex());
                         break;
-                    case 4: // ended
+                    case Player.STATE_ENDED:
                         Log.e("TELSERVICE", "ENDED Player state FM No " + myPlayService.this.player.getCurrentMediaItemIndex());
                         MainActivity.playbackState = "ENDED";
                         myPlayService.messages.onNext("ENDED=" + myPlayService.this.player.getCurrentMediaItemIndex());
                         break;
-                    case 1: // idle
+                    case Player.STATE_IDLE:
                         Log.e("TELSERVICE", "IDLE Player state FM No " + myPlayService.this.player.getCurrentMediaItemIndex());
                         MainActivity.playbackState = "IDLE";
                         myPlayService.messages.onNext("IDLE=" + myPlayService.this.player.getCurrentMediaItemIndex());
                         break;
-                    case 3: // ready
+                    case Player.STATE_READY:
                         Log.e("TELSERVICE", "READY Player state FM No " + myPlayService.this.player.getCurrentMediaItemIndex());
                         MainActivity.currentStationIndex = myPlayService.this.player.getCurrentMediaItemIndex();
                         // State 3 is split by playWhenReady: true is published as PLAYING and

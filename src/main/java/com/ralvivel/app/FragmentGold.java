@@ -149,6 +149,7 @@ public class FragmentGold extends Fragment {
             @Override
             public void onResponse(retrofit2.Call<goldMain> call, retrofit2.Response<goldMain> response) {
                 try {
+                    // The spinner and back flag are reset first, here and in the failure callback.
                     mySwipeRefreshLayout.setRefreshing(false);
                     MainActivity.isBackBlocked = false;
                     // Any missing group returns here before the views are touched.
@@ -241,11 +242,6 @@ public class FragmentGold extends Fragment {
                                 txtInfo.setText("Updated on: " + d1);
                             }
                         }
-
-
-                        // The spinner and back flag are reset here and in the failure callback.
-                        mySwipeRefreshLayout.setRefreshing(false);
-                        MainActivity.isBackBlocked = false;
 
                     } catch (NullPointerException NPe) {
                         NPe.printStackTrace();

@@ -321,9 +321,6 @@ public class FragmentVegetables extends Fragment {
                         System.out.println("Content:>" + content);
                     }
 
-                    mySwipeRefreshLayout.setRefreshing(false);
-                    MainActivity.isBackBlocked=false;
-
                 } catch (NullPointerException nullPointerException) {
                     nullPointerException.printStackTrace();
                 } finally {

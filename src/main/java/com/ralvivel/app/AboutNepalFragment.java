@@ -59,7 +59,7 @@ public class AboutNepalFragment extends Fragment {
         webView.setWebViewClient(new WebViewClient());
 
         // Load About Nepal html page from assets folder
-        if (savedInstanceState == null || webView.getUrl() == null) {
+        if (webView.getUrl() == null) {
             // Loaded whenever the view has no page yet.
             webView.loadUrl("file:///android_asset/aboutnepal.html");
         }

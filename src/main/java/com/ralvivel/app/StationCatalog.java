@@ -677,9 +677,9 @@ public class StationCatalog {
         stations.put(c, new String[]{"FM Plus",
                         "fmplus",
                         "89.1 MHz | Jhapa",
-                        "http://fmplus.com.np",
-                        "Gauradaha Jhapa",
                         "http://streaming.hamropatro.com:8499/;",
+                        "Gauradaha Jhapa",
+                        "http://fmplus.com.np",
                         "",
                         ""});
         c++;
@@ -4001,11 +4001,8 @@ public class StationCatalog {
                         "ggcdccok@gmail.com",
                         ""});
         c++;
-        // Uses the same slug text, trailing space included, as the entry directly above.
-        // indexOfSlug stops at the first match, so it always returns the previous index for this
-        // slug, and this entry is reachable only by name or index.
         stations.put(c, new String[]{"Red FM",
-                        "ramailosamudayikradio ",
+                        "redfm",
                         "101 MHz | Biratnagar, Morang",
                         "http://live.websoftitnepal.com:9300/;",
                         "Biratnagar, Morang, 021-521379",

@@ -144,6 +144,13 @@ public class RadioTest {
         row(all, 0).itemLayout.performClick();
         idle();
         assertEquals("0", started().getStringExtra("fmId"));
+        int red = new StationCatalog().indexOfName("Red FM"); // its neighbour once shared its slug
+        all.scrollToPosition(red);
+        all.measure(0, 0);
+        all.layout(0, 0, 480, 2000);
+        row(all, red).itemLayout.performClick();
+        idle();
+        assertEquals(String.valueOf(red), started().getStringExtra("fmId"));
 
         AutoCompleteTextView search = a.findViewById(R.id.radiosList);
         search.requestFocus();

@@ -445,8 +445,9 @@ public class EcardsFragment extends Fragment implements View.OnClickListener {
         LoginButton loginButton = (LoginButton) rootView
                 .findViewById(R.id.login_facebook_button1);
         // Card images only get click listeners once a profile is known, because every image case
-        // in onClick calls profile.getId().
-        if (accessToken == null) {
+        // in onClick calls profile.getId(). A kept token whose profile has not loaded yet counts
+        // as not logged in.
+        if (accessToken == null || Profile.getCurrentProfile() == null) {
             welcomeText
                     .setText("Click \"Continue with Facebook\" to add Facebook profile photo and Name inside cards!!! ");
             Toast.makeText(getActivity(), "Not Logged in!!! Please login to continue!!!", Toast.LENGTH_LONG).
@@ -588,6 +589,12 @@ public class EcardsFragment extends Fragment implements View.OnClickListener {
         return bmOverlay;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (progressDialog != null) progressDialog.dismiss();
+        super.onDestroyView();
+    }
+
     public void createCard(String id) {
         // The photo is requested at 250 by 250. That is larger than the 187x173, 150x150 and
         // 168x162 frames and smaller than the 350x350 one, so composeCard scales it either way.
@@ -628,6 +635,8 @@ public class EcardsFragment extends Fragment implements View.OnClickListener {
 
         @Override
         protected void onPostExecute(Bitmap result) {
+            // The page may have gone while the photo loaded; its dialog went with its view.
+            if (!isAdded()) return;
             Uri generatedCard = null;
             BitmapFactory.Options options = new BitmapFactory.Options();
             // Decoding without density scaling keeps the card at its stored pixel size. The fixed

@@ -4,6 +4,7 @@ import static com.ralvivel.app.ShellTest.click;
 import static com.ralvivel.app.ShellTest.idle;
 import static com.ralvivel.app.ShellTest.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -45,12 +46,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.lang.reflect.Constructor;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Jobs 24-25 from the app's start: e-cards and the recharge-card scanner. */
 @RunWith(RobolectricTestRunner.class)
@@ -113,6 +118,17 @@ public class CardsScannerTest {
         Bitmap plain = shared(a, sa.getNextStartedActivity());
         assertEquals(380, plain.getHeight());
         assertTrue(near(0xff6a1b9a, plain.getPixel(226, 173)));
+
+        // The phone turned while a card is made: the page is gone when the download ends.
+        List<Runnable> downloads = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(downloads::add);
+        click(a, R.id.fb_image3);
+        a.recreate();
+        idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        downloads.forEach(Runnable::run);
+        idle();
+        assertNull(sa.getNextStartedActivity());
     }
 
     @Test
@@ -122,6 +138,14 @@ public class CardsScannerTest {
         Profile.setCurrentProfile(null);
         click(a, R.id.llnepaliecards);
         assertEquals("Not Logged in!!! Please login to continue!!!", ShadowToast.getTextOfLatestToast());
+        assertTrue(((TextView) a.findViewById(R.id.welcometext)).getText().toString().startsWith("Click \"Continue with Facebook\""));
+        click(a, R.id.fb_image1);
+        assertNull(shadowOf(a).getNextStartedActivity());
+
+        // A kept login whose profile has not loaded yet, as after a fresh start
+        AccessToken.setCurrentAccessToken(new AccessToken("token", "000000000000000", "42",
+                null, null, null, null, null, null, null));
+        ShellTest.drawer(R.id.nepali_ecards);
         assertTrue(((TextView) a.findViewById(R.id.welcometext)).getText().toString().startsWith("Click \"Continue with Facebook\""));
         click(a, R.id.fb_image1);
         assertNull(shadowOf(a).getNextStartedActivity());

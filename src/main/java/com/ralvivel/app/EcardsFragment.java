@@ -447,13 +447,13 @@ public class EcardsFragment extends Fragment implements View.OnClickListener {
         // Card images only get click listeners once a profile is known, because every image case
         // in onClick calls profile.getId(). A kept token whose profile has not loaded yet counts
         // as not logged in.
-        if (accessToken == null || Profile.getCurrentProfile() == null) {
+        profile = Profile.getCurrentProfile();
+        if (accessToken == null || profile == null) {
             welcomeText
                     .setText("Click \"Continue with Facebook\" to add Facebook profile photo and Name inside cards!!! ");
             Toast.makeText(getActivity(), "Not Logged in!!! Please login to continue!!!", Toast.LENGTH_LONG).
                     show();
         } else {
-            profile = Profile.getCurrentProfile();
             welcomeText.setText("Welcome " + profile.getName() +
                     ",");
             loginButton.setVisibility(View.INVISIBLE);

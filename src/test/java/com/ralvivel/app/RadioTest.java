@@ -146,9 +146,7 @@ public class RadioTest {
         assertEquals("0", started().getStringExtra("fmId"));
         int red = new StationCatalog().indexOfName("Red FM"); // its neighbour once shared its slug
         all.scrollToPosition(red);
-        all.measure(0, 0);
-        all.layout(0, 0, 480, 2000);
-        row(all, red).itemLayout.performClick();
+        row(list(page, AllStationsFragment.class), red).itemLayout.performClick();
         idle();
         assertEquals(String.valueOf(red), started().getStringExtra("fmId"));
 
